@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.xml.dino;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+final class NamespacePropertyIndex
+{
+  static final int[] propertyOrdinals = new int[EWDPropriete.values().length];
+  
+  static
+  {
+    try
+    {
+      propertyOrdinals[EWDPropriete.PROP_NAMESPACE.ordinal()] = 1;
+    }
+    catch (NoSuchFieldError ignored) {}
+  }
+}
