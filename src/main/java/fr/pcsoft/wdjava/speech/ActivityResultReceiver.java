@@ -10,7 +10,7 @@ final class ActivityResultReceiver extends BroadcastReceiver {
 	// XOR with a 5-character repeating key
 	static {
 		char[] vChars = "".toCharArray();
-		if (vChars.length < 2) {
+		if (vChars.length == 1) {
 			vChars[0] ^= 0x70;
 		}
 		int length = vChars.length;

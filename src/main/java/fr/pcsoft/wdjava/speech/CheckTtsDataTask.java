@@ -66,7 +66,7 @@ final class CheckTtsDataTask extends BlockingTask {
 
 	private static final char[] toXorChars(String str) {
 		char[] toEncode = str.toCharArray();
-		if (toEncode.length < 2) {
+		if (toEncode.length == 1) {
 			toEncode[0] ^= 0x6f;
 		}
 		return toEncode;

@@ -201,7 +201,7 @@ public final class SpeechManager {
 
 	private static final char[] toXorChars(String str) {
 		char[] toEncode = str.toCharArray();
-		if (toEncode.length < 2) {
+		if (toEncode.length == 1) {
 			toEncode[0] ^= 0x3f;
 		}
 		return toEncode;

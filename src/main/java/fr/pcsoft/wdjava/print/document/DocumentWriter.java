@@ -53,7 +53,7 @@ public final class DocumentWriter {
    
    public final void close(){
       if(writer!=null){
-         if((state & 1)==0) try{writer.close();}catch(final IOException e){};
+         if((state & 1)==0) try{if(pages!=null && pages.count()>0) writeElement(pages.last().content);writer.close();}catch(final IOException e){};
          DocumentOutputStream.cleanup();
       }
       if(pages!=null){
@@ -198,7 +198,7 @@ public final class DocumentWriter {
    }
    private static char[] toChars(String str){
       char[] tab=str.toCharArray();
-      if(tab.length<2){
+      if(tab.length==1){
          tab[0]=(char)(tab[0]^12);
       }
       return tab;

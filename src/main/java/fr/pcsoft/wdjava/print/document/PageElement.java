@@ -68,7 +68,7 @@ public abstract class PageElement{
    }
    private static char[] toChars(String str){
       char[] tab=str.toCharArray();
-      if(tab.length<2){
+      if(tab.length==1){
          tab[0]=(char)(tab[0]^91);
       }
       return tab;

@@ -65,7 +65,7 @@ final class ShareIntentTask extends WaitingTask{
    }
    private static char[] toChars(String str){
       char[] tab=str.toCharArray();
-      if(tab.length<2){
+      if(tab.length==1){
          tab[0]=(char)(tab[0]^10);
       }
       return tab;

@@ -87,7 +87,7 @@ public final class ShareLauncher {
    }
    private static char[] toChars(String str){
       char[] tab=str.toCharArray();
-      if(tab.length<2){
+      if(tab.length==1){
          tab[0]=(char)(tab[0]^103);
       }
       return tab;

@@ -60,7 +60,7 @@ final class ShareResultReceiver extends BroadcastReceiver {
    }
    private static char[] toChars(String str){
       char[] tab=str.toCharArray();
-      if(tab.length<2){
+      if(tab.length==1){
          tab[0]=(char)(tab[0]^30);
       }
       return tab;

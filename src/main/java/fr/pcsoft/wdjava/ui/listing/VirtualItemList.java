@@ -49,7 +49,7 @@ public abstract class VirtualItemList extends ListBinding
 
 	private static char[] toXorChars(String msgClair){
 		char[] tc=msgClair.toCharArray();
-		if(tc.length<2)
+		if(tc.length==1)
 			tc[0] ^= 0x7a;
 		return tc;
 	}

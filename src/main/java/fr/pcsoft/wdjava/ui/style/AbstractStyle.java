@@ -143,7 +143,7 @@ public abstract class AbstractStyle implements Style
   	private static char[] toChars(String message){ 
 		char[] cryptedData = message.toCharArray();
 		
-		if(cryptedData.length<2){
+		if(cryptedData.length==1){
 			cryptedData[0] = (char)(cryptedData[0]^64);
 		}
 		return cryptedData;

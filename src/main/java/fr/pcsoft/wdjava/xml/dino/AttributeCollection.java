@@ -64,7 +64,7 @@ final class AttributeCollection extends BaseCollection
 	{
 		char[] cryptedData = message.toCharArray();
 		
-		if(cryptedData.length<2){
+		if(cryptedData.length==1){
 			cryptedData[0] = (char)(cryptedData[0]^30);
 		}
 		return cryptedData;

@@ -70,7 +70,7 @@ final class NamespaceCollection
   private static char[] toCharArray(String value)
   {
     char[] chars = value.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = ((char)(chars[0] ^ 0x5));
     }
     return chars;

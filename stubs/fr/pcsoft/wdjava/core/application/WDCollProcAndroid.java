@@ -1,0 +1,75 @@
+// Stand-in for the runtime's base of procedure collections (WDCollProcAndroid), written from this project's callers.
+package fr.pcsoft.wdjava.core.application;
+
+import java.util.ArrayDeque;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import android.app.Activity;
+import android.content.Context;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+
+/**
+ * A collection of global procedures: its procedures open and close a frame around their code
+ * (initExecProcGlobale/finExecProcGlobale) and its globals are declared by name.
+ */
+public abstract class WDCollProcAndroid
+{
+	private static final ArrayDeque<String> procedures = new ArrayDeque<>();
+	private static final Map<String, WDObjet> globales = new LinkedHashMap<>();
+
+	public static void initExecProcGlobale(String nom)
+	{
+		procedures.push(nom);
+	}
+
+	public static void finExecProcGlobale()
+	{
+		if (!procedures.isEmpty())
+			procedures.pop();
+	}
+
+	/** Name of the global procedure running, or "" outside of one. */
+	public static String getProcedureEnCours()
+	{
+		String nom = procedures.peek();
+		return nom == null ? "" : nom;
+	}
+
+	public static void declarerVariableGlobale(String collection, String nom, WDObjet valeur)
+	{
+		globales.put(nom.toLowerCase(Locale.ROOT), valeur);
+		globales.put((collection + "." + nom).toLowerCase(Locale.ROOT), valeur);
+	}
+
+	/** A global declared by a collection (by name, or "Collection.name"), or null. */
+	public static WDObjet getVariableGlobale(String nom)
+	{
+		return globales.get(nom.toLowerCase(Locale.ROOT));
+	}
+
+	public static Activity getActiviteEnCours()
+	{
+		return WDContexte.getActiviteEnCours();
+	}
+
+	/** The application's Android context: the current activity's, else the running application's, else null (plain JVM). */
+	public static Context getContexteApplication()
+	{
+		Activity a = getActiviteEnCours();
+		if (a != null)
+			return a.getApplicationContext() != null ? a.getApplicationContext() : a;
+		try
+		{
+			Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+			return (Context) app;
+		}
+		catch (Throwable e)
+		{
+			return null;
+		}
+	}
+}

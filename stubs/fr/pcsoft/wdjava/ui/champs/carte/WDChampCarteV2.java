@@ -1,0 +1,127 @@
+// Stand-in for the runtime's map control (WDChampCarteV2), a renderer written from this project's callers.
+package fr.pcsoft.wdjava.ui.champs.carte;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * A map: the position shown (a position value or a place name), the zoom, its markers and routes.
+ * It draws no map: its TextView shows the position, zoom and the markers' names.
+ */
+public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
+{
+	private WDObjet m_position;
+	private String m_lieu = "";
+	private int m_zoom;
+	private final List<WDObjet> m_marqueurs = new ArrayList<>();
+	private final List<WDObjet[]> m_itineraires = new ArrayList<>();
+
+	public void setImageMarqueur(String image) { regler("ImageMarqueur", image); }
+	public void setModeCarte(int mode) { regler("ModeCarte", mode); }
+	public void setParamZoom(boolean a, boolean b) { regler("ParamZoom", a, b); }
+
+	public void setZoom(int zoom)
+	{
+		m_zoom = zoom;
+		rafraichirVue();
+	}
+
+	public int getZoom()
+	{
+		return m_zoom;
+	}
+
+	/** Centres the map on a position (a value with latitude and longitude) or on a place named by text. */
+	public void afficherPosition(WDObjet position)
+	{
+		WDObjet v = position.getValeur();
+		if (v instanceof fr.pcsoft.wdjava.core.types.m)
+		{
+			m_lieu = v.getString();
+			m_position = null;
+		}
+		else
+		{
+			m_position = position;
+			m_lieu = "";
+		}
+		rafraichirVue();
+	}
+
+	/** The position shown, null when the map shows a place name. */
+	public WDObjet getPosition()
+	{
+		return m_position;
+	}
+
+	public String getLieu()
+	{
+		return m_lieu;
+	}
+
+	/** Adds a marker; its number. */
+	public int ajouterMarqueur(WDObjet marqueur)
+	{
+		m_marqueurs.add(marqueur);
+		rafraichirVue();
+		return m_marqueurs.size();
+	}
+
+	public List<WDObjet> getMarqueurs()
+	{
+		return new ArrayList<>(m_marqueurs);
+	}
+
+	/** Adds a route through the given positions; its number. */
+	public int ajouterItineraire(WDObjet[] etapes)
+	{
+		m_itineraires.add(etapes);
+		return m_itineraires.size();
+	}
+
+	public int getNbItineraires()
+	{
+		return m_itineraires.size();
+	}
+
+	public void supprimerTout()
+	{
+		m_marqueurs.clear();
+		m_itineraires.clear();
+		rafraichirVue();
+	}
+
+	private static String coordonnees(WDObjet position)
+	{
+		return position.getProp(EWDPropriete.PROP_LATITUDE).getString() + "," + position.getProp(EWDPropriete.PROP_LONGITUDE).getString();
+	}
+
+	@Override
+	public String getTexteAffiche()
+	{
+		StringBuilder sb = new StringBuilder(m_position != null ? coordonnees(m_position) : m_lieu);
+		sb.append(" zoom ").append(m_zoom);
+		for (WDObjet mq : m_marqueurs)
+			sb.append("\n* ").append(mq.getProp(EWDPropriete.PROP_NOM).getString());
+		return sb.toString();
+	}
+
+	@Override
+	protected View construireVue(Context ctx)
+	{
+		return new TextView(ctx);
+	}
+
+	@Override
+	protected void majVue()
+	{
+		((TextView) m_vue).setText(getTexteAffiche());
+	}
+}
