@@ -32,6 +32,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.WDPolice;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.couleur.StyleColor;
 import fr.pcsoft.wdjava.ui.style.CadreStyle;
 
@@ -41,7 +42,7 @@ import fr.pcsoft.wdjava.ui.style.CadreStyle;
  * and the plain Android view that shows it. Settings with no visible effect here are kept in a map.
  * Colours are the language's (blue in the high byte, -1 for none).
  */
-public abstract class p extends WDObjet
+public abstract class p extends WDObjet implements Cloneable
 {
 	// Event codes of executeTraitement, as the generated code passes them.
 	public static final int TRT_INIT = 14, TRT_SORTIE = 16, TRT_MODIFICATION = 17, TRT_CLIC = 18, TRT_SORTIE_LIGNE = 20,
@@ -70,7 +71,7 @@ public abstract class p extends WDObjet
 	/** The control holding this one: a table for a column, a looper for its controls, an option group. */
 	protected p m_conteneur;
 	/** Settings kept as given (name of the setter without "set" -> its arguments). */
-	protected final Map<String, Object> m_reglages = new HashMap<>();
+	protected Map<String, Object> m_reglages = new HashMap<>();
 
 	// ---- position, size, state
 
@@ -85,6 +86,8 @@ public abstract class p extends WDObjet
 	protected int m_typeSaisie;
 	protected String m_masqueSaisie = "";
 	protected int m_cadrageHorizontal;
+	protected int m_type;
+	protected String m_liaisonFichier = "";
 	private CadreStyle m_style;
 	private WDPolice m_police;
 
@@ -167,7 +170,7 @@ public abstract class p extends WDObjet
 
 	public void setQuid(long quid) { regler("Quid", quid); }
 	public void setChecksum(String checksum) { regler("Checksum", checksum); }
-	public void setType(int type) { regler("Type", type); }
+	public void setType(int type) { m_type = type; }
 	public void setMenuContextuelSysteme() { regler("MenuContextuelSysteme", true); }
 	public void setMenuContextuel(Object menu) { regler("MenuContextuel", menu); }
 	public void setNavigable(boolean navigable) { regler("Navigable", navigable); }
@@ -240,7 +243,6 @@ public abstract class p extends WDObjet
 	public void setSelectionEnAffichage(boolean selection) { regler("SelectionEnAffichage", selection); }
 	public void setTaille(int taille) { regler("Taille", taille); }
 	public void setVerifieOrthographe(boolean verifie) { regler("VerifieOrthographe", verifie); }
-	public void setLiaisonFichier(String fichier, String rubrique) { regler("LiaisonFichier", fichier, rubrique); }
 	public void setImageEtat(int etat) { regler("ImageEtat", etat); }
 	public void setImageFondEtat(int etat) { regler("ImageFondEtat", etat); }
 	public void setImageFond(String image, int mode, int x, int y, int etats) { regler("ImageFond", image, mode, x, y, etats); }
@@ -462,6 +464,17 @@ public abstract class p extends WDObjet
 			setTypeSaisie(m_typeSaisie);
 	}
 
+	/** Binds the control to an item of a file ("FILE.item"). */
+	public void setLiaisonFichier(String fichier, String rubrique)
+	{
+		m_liaisonFichier = fichier + "." + rubrique;
+	}
+
+	public String getLiaisonFichier()
+	{
+		return m_liaisonFichier;
+	}
+
 	public void setCadrageHorizontal(int cadrage)
 	{
 		m_cadrageHorizontal = cadrage;
@@ -576,6 +589,12 @@ public abstract class p extends WDObjet
 	public m creerValeurCellule()
 	{
 		return creerValeur();
+	}
+
+	/** Whether a row of a table or looper shows a cell for this control. */
+	public boolean isValeurAffichee()
+	{
+		return true;
 	}
 
 	/** The text a cell of this control shows in a row. */
@@ -735,6 +754,10 @@ public abstract class p extends WDObjet
 			return new WDChaineU(m_masqueSaisie);
 		case PROP_CADRAGEHORIZONTAL:
 			return new WDEntier(m_cadrageHorizontal);
+		case PROP_TYPE:
+			return new WDEntier(m_type);
+		case PROP_LIAISONFICHIER:
+			return new WDChaineU(m_liaisonFichier);
 		case PROP_OCCURRENCE:
 			return getOccurrence();
 		case PROP_POLICEGRAS:
@@ -914,11 +937,16 @@ public abstract class p extends WDObjet
 		}
 	}
 
-	/** Runs code of this control: its window is MyWindow and the control MySelf while it runs. */
+	/** Runs code of this control: its window (the host of an internal window) is MyWindow, the control MySelf. */
 	protected final void executerEnContexte(Runnable code)
 	{
 		WDObjet f = getFenetreChamp();
-		WDContexte.empiler(f instanceof WDFenetre ? (WDFenetre) f : WDContexte.getMaFenetre(), this);
+		WDFenetre fenetre;
+		if (f instanceof WDFenetreInterne)
+			fenetre = ((WDFenetreInterne) f).getFenetreContexte();
+		else
+			fenetre = f instanceof WDFenetre ? (WDFenetre) f : WDContexte.getMaFenetre();
+		WDContexte.empiler(fenetre, this);
 		try
 		{
 			code.run();
@@ -1004,6 +1032,44 @@ public abstract class p extends WDObjet
 	}
 
 	// =====================================================================================
+	// Copies and resets
+
+	/** A copy of the control under another name, at another position, with its own value and no view yet. */
+	public p cloner(String nom, int x, int y)
+	{
+		p c;
+		try
+		{
+			c = (p) super.clone();
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		c.m_nom = nom;
+		c.m_x = x;
+		c.m_y = y;
+		c.m_vue = null;
+		c.m_reglages = new HashMap<>(m_reglages);
+		c.m_valeur = null;
+		if (m_valeur != null)
+			c.valeurPropre().setValeur(m_valeur);
+		c.apresClonage();
+		return c;
+	}
+
+	/** Gives a copy its own content (items, options...) where the control holds any. */
+	protected void apresClonage()
+	{
+	}
+
+	/** Gives the control its initial value back. */
+	public void razValeur()
+	{
+		affecter(new WDChaineU(m_valeurInitiale));
+	}
+
+	// =====================================================================================
 	// What a user does, for the views' listeners and for the run driver
 
 	/** A tap on the control: its click handler runs. */
@@ -1012,7 +1078,10 @@ public abstract class p extends WDObjet
 		executeTraitement(TRT_CLIC);
 	}
 
-	/** Text typed into the control then left: the value takes it, modification and exit run. */
+	/**
+	 * Text typed into the control then left: the value takes it; the modification handler runs when
+	 * the text changed, the exit handler then, each when the control listens to it.
+	 */
 	public void saisir(String texte)
 	{
 		if (!texte.equals(getTexteAffiche()))
@@ -1021,7 +1090,8 @@ public abstract class p extends WDObjet
 			if (m_ecouteModification)
 				executeTraitement(TRT_MODIFICATION);
 		}
-		executeTraitement(TRT_SORTIE);
+		if (m_ecouteFocus)
+			executeTraitement(TRT_SORTIE);
 	}
 
 	/** A tap on row (or item, option) number ligne (1-based). */

@@ -113,13 +113,11 @@ public final class WDBaseHF
 
 	// ---- opening and closing ----
 
-	/** Sets the folder of the database; an open database elsewhere is closed first. */
+	/** Sets the folder of the database; the open database is closed first. */
 	public static void setRepertoire(String chemin)
 	{
-		File rep = new File(chemin);
-		if (!rep.equals(repertoire))
-			fermer();
-		repertoire = rep;
+		fermer();
+		repertoire = new File(chemin);
 	}
 
 	public static void fermer()
@@ -133,6 +131,8 @@ public final class WDBaseHF
 
 	public static SQLiteDatabase getBase()
 	{
+		if (base != null && !new File(base.getPath()).exists())
+			fermer();
 		if (base == null)
 			ouvrir();
 		return base;
@@ -182,19 +182,22 @@ public final class WDBaseHF
 	/** The statements of the schema: ';' ends one at the end of a line; "--" lines are comments. */
 	private static List<String> lireSchema(Context contexte, String nom)
 	{
-		String texte;
 		try (InputStream in = contexte.getAssets().open(nom))
 		{
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] b = new byte[8192];
 			for (int n; (n = in.read(b)) > 0;)
 				out.write(b, 0, n);
-			texte = new String(out.toByteArray(), StandardCharsets.UTF_8);
+			return decouperScript(new String(out.toByteArray(), StandardCharsets.UTF_8));
 		}
 		catch (java.io.IOException e)
 		{
 			throw new WDException("The analysis schema " + nom + " cannot be read", e);
 		}
+	}
+
+	private static List<String> decouperScript(String texte)
+	{
 		List<String> ordres = new ArrayList<String>();
 		StringBuilder courant = new StringBuilder();
 		for (String ligne : texte.split("\r?\n"))
@@ -211,6 +214,16 @@ public final class WDBaseHF
 		if (courant.toString().trim().length() > 0)
 			ordres.add(courant.toString().trim());
 		return ordres;
+	}
+
+	/**
+	 * Runs a script of SQL statements (each ending with ';' at the end of a line) on the database,
+	 * names of files and items written as in the code: rows that stand for the data a sync brings.
+	 */
+	public static void executerScript(String texte)
+	{
+		for (String ordre : decouperScript(texte))
+			getBase().execSQL(WDTraducteurSQL.traduire(ordre).sql);
 	}
 
 	private static void lireStructure(SQLiteDatabase db)

@@ -11,12 +11,14 @@ import fr.pcsoft.wdjava.core.types.m;
 
 /**
  * Moves cursors over the rows of a query shown by a list control: a record is a row, its
- * identifier the row's number. A filter keeps the rows where a column contains its text.
+ * identifier the row's number. The record a cursor moves to, or a search finds, becomes the
+ * current record. A filter keeps the rows where a column contains its text.
  */
 public class WDNavigateur
 {
 	private final WDSourceDonnees source;
 	private final Cursor principal = new Cursor();
+	private int courant = -1;
 	private boolean horsLimites = true;
 	private boolean trouve;
 	private String filtre = "";
@@ -79,6 +81,8 @@ public class WDNavigateur
 	private boolean placer(Cursor c, int enregistrement)
 	{
 		c.position = enregistrement;
+		if (enregistrement >= 0)
+			courant = enregistrement;
 		horsLimites = enregistrement < 0;
 		return !horsLimites;
 	}
@@ -104,7 +108,7 @@ public class WDNavigateur
 		placer(c, j < 0 || j >= l.size() ? -1 : l.get((int) j));
 	}
 
-	/** The list's cursor on a record; false when there is no such record. */
+	/** The list's cursor on a record, which becomes the current one; false when there is no such record. */
 	public boolean gotoRecord(int enregistrement, int mode)
 	{
 		return placer(principal, lignes().contains(enregistrement) ? enregistrement : -1);
@@ -115,15 +119,16 @@ public class WDNavigateur
 		return horsLimites;
 	}
 
+	/** The cursor back on the current record. */
 	public void resetCursor(Cursor c)
 	{
-		c.position = -1;
+		c.position = courant;
 	}
 
-	/** The values of the record the list's cursor is on, null when it is on none. */
+	/** The values of the current record, null when there is none. */
 	public m[] getCurrentValues()
 	{
-		return principal.position < 0 ? null : source.getLigne(principal.position);
+		return courant < 0 || courant >= source.getNbLignes() ? null : source.getLigne(courant);
 	}
 
 	/** Where the cursor is, in thousandths of the records (the first of 10 gives 100). */

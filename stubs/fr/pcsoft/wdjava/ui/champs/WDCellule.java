@@ -85,6 +85,13 @@ public class WDCellule extends WDObjet
 		setValeur(new WDBooleen(v));
 	}
 
+	/** A control held by this cell's control (a member of a super control): its cell in the same row. */
+	@Override
+	public WDObjet get(String nom)
+	{
+		return ligne.get(nom);
+	}
+
 	@Override
 	public WDObjet getNom()
 	{

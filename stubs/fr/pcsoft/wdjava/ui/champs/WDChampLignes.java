@@ -379,7 +379,7 @@ public abstract class WDChampLignes extends p
 	protected boolean isCaseAffichee(WDLigne l, int c)
 	{
 		Case cs = m_cases.get(c);
-		if (cs.propriete != EWDPropriete.PROP_VALEUR)
+		if (cs.propriete != EWDPropriete.PROP_VALEUR || !cs.champ.isValeurAffichee())
 			return false;
 		Boolean v = l.cellules[c].getVisibleCellule();
 		if (v != null)

@@ -11,12 +11,12 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 /**
  * Items with a shown text and a stored value. The control's value is the selected item's number
  * (-1 when none), or its stored value when the control returns the stored value to the code
- * (setRetourneValeurProgrammation); assigning the value selects the matching item.
+ * (setRetourneValeurProgrammation); assigning a value selects the item that stores it.
  */
 public abstract class WDChampListe extends fr.pcsoft.wdjava.ui.p
 {
-	protected final List<WDElementListe> m_elements = new ArrayList<>();
-	protected final List<Integer> m_selection = new ArrayList<>();
+	protected List<WDElementListe> m_elements = new ArrayList<>();
+	protected List<Integer> m_selection = new ArrayList<>();
 	private boolean m_retourneValeurMemorisee;
 	private boolean m_triee;
 
@@ -46,6 +46,21 @@ public abstract class WDChampListe extends fr.pcsoft.wdjava.ui.p
 		m_valeurInitiale = valeur == null ? "" : valeur;
 		if (!m_valeurInitiale.isEmpty())
 			selectionner(new WDChaineU(m_valeurInitiale).getInt());
+	}
+
+	@Override
+	protected void apresClonage()
+	{
+		m_elements = new ArrayList<>(m_elements);
+		m_selection = new ArrayList<>(m_selection);
+	}
+
+	/** Back to the initial selection (none when there was none). */
+	@Override
+	public void razValeur()
+	{
+		if (m_valeurInitiale.isEmpty() || !selectionner(new WDChaineU(m_valeurInitiale).getInt()))
+			deselectionnerTout();
 	}
 
 	// ---- items
@@ -130,22 +145,21 @@ public abstract class WDChampListe extends fr.pcsoft.wdjava.ui.p
 		return new WDChaineU(e == null ? "" : e.getAffiche());
 	}
 
-	/** Selects the item whose stored value is the one given, or the item of that number. */
+	/**
+	 * Selects the item whose stored value is the one given (the code assigns stored values whichever
+	 * value the control returns); else, when the control returns item numbers, the item of that number.
+	 */
 	@Override
 	protected void affecter(WDObjet valeur)
 	{
-		if (m_retourneValeurMemorisee)
-		{
-			String v = valeur.getString();
-			for (int i = 0; i < m_elements.size(); i++)
-				if (m_elements.get(i).getMemorise().equals(v))
-				{
-					selectionner(i + 1);
-					return;
-				}
-			deselectionnerTout();
-		}
-		else if (!selectionner(valeur.getInt()))
+		String v = valeur.getString();
+		for (int i = 0; i < m_elements.size(); i++)
+			if (m_elements.get(i).getMemorise().equals(v))
+			{
+				selectionner(i + 1);
+				return;
+			}
+		if (m_retourneValeurMemorisee || !selectionner(valeur.getInt()))
 			deselectionnerTout();
 	}
 

@@ -30,10 +30,7 @@ public abstract class WDBouton extends fr.pcsoft.wdjava.ui.p
 	protected View construireVue(Context ctx)
 	{
 		Button b = new Button(ctx);
-		b.setOnClickListener(v -> {
-			if (m_ecouteClic)
-				cliquer();
-		});
+		b.setOnClickListener(v -> cliquer());
 		return b;
 	}
 

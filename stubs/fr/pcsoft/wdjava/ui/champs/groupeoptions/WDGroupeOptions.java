@@ -16,13 +16,26 @@ import fr.pcsoft.wdjava.ui.p;
 /** A group of options shown as a vertical list of buttons; changing one runs the group's modification handler. */
 public abstract class WDGroupeOptions extends p
 {
-	protected final List<WDOption> m_options = new ArrayList<>();
+	protected List<WDOption> m_options = new ArrayList<>();
 	private boolean m_majEnCours;
 
 	public void ajouterOption(WDOption option)
 	{
 		m_options.add(option);
 		option.setConteneur(this);
+	}
+
+	@Override
+	protected void apresClonage()
+	{
+		List<WDOption> originales = m_options;
+		m_options = new ArrayList<>();
+		for (WDOption o : originales)
+		{
+			WDOption copie = (WDOption) o.cloner(o.getNomChamp(), o.getColonne().getInt(), o.getLigne().getInt());
+			m_options.add(copie);
+			copie.setConteneur(this);
+		}
 	}
 
 	/** Lays the options out one under the other. */

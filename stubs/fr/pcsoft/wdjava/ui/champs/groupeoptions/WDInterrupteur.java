@@ -35,6 +35,12 @@ public abstract class WDInterrupteur extends WDGroupeOptions
 	}
 
 	@Override
+	public void razValeur()
+	{
+		setValeurInitiale(m_valeurInitiale);
+	}
+
+	@Override
 	public WDObjet getValeur()
 	{
 		WDOption o = getOption(1);
@@ -48,6 +54,16 @@ public abstract class WDInterrupteur extends WDGroupeOptions
 		WDOption o = getOption(1);
 		if (o != null)
 			cocher(o, valeur.getBoolean());
+	}
+
+	/** A tap on a single check box ticks or clears it. */
+	@Override
+	public void cliquer()
+	{
+		if (m_options.size() == 1)
+			choisirLigne(1);
+		else
+			super.cliquer();
 	}
 
 	@Override

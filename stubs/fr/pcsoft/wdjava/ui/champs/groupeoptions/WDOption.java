@@ -1,6 +1,7 @@
 // Stand-in for the runtime's option of a radio or check box group (base of its option types), written from this project's callers.
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -52,6 +53,21 @@ public abstract class WDOption extends p
 			((WDGroupeOptions) m_conteneur).cocher(this, valeur.getBoolean());
 		else
 			m_cochee = valeur.getBoolean();
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete prop)
+	{
+		return prop == EWDPropriete.PROP_VALEURRENVOYEE ? new WDChaineU(m_valeurRenvoyee) : super.getProp(prop);
+	}
+
+	@Override
+	public void setProp(EWDPropriete prop, WDObjet valeur)
+	{
+		if (prop == EWDPropriete.PROP_VALEURRENVOYEE)
+			setValeurRenvoyee(valeur);
+		else
+			super.setProp(prop, valeur);
 	}
 
 	@Override

@@ -31,6 +31,12 @@ public abstract class WDSelecteur extends WDGroupeOptions
 		choisir(new WDChaineU(m_valeurInitiale).getInt());
 	}
 
+	@Override
+	public void razValeur()
+	{
+		choisir(new WDChaineU(m_valeurInitiale).getInt());
+	}
+
 	private void choisir(int i)
 	{
 		m_choix = Math.max(i, 0);

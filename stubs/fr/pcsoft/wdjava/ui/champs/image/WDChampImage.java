@@ -19,10 +19,7 @@ public abstract class WDChampImage extends p
 	{
 		ImageView iv = new ImageView(ctx);
 		iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		iv.setOnClickListener(v -> {
-			if (m_ecouteClic)
-				cliquer();
-		});
+		iv.setOnClickListener(v -> cliquer());
 		return iv;
 	}
 

@@ -1,7 +1,9 @@
 // Stand-in for the runtime's super control (WDSuperChamp), written from this project's callers.
 package fr.pcsoft.wdjava.ui.champs.superchamp;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import android.content.Context;
@@ -20,6 +22,18 @@ public abstract class WDSuperChamp extends p
 	{
 		m_champs.put(nom, champ);
 		champ.setConteneur(this);
+	}
+
+	public List<p> getChamps()
+	{
+		return new ArrayList<>(m_champs.values());
+	}
+
+	/** A super control shows no value of its own in a row; its members do. */
+	@Override
+	public boolean isValeurAffichee()
+	{
+		return false;
 	}
 
 	/** A member control by name. */

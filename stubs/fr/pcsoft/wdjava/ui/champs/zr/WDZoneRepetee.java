@@ -6,6 +6,7 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
+import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 import fr.pcsoft.wdjava.ui.p;
 
 /**
@@ -29,12 +30,23 @@ public abstract class WDZoneRepetee extends WDChampLignes
 		m_champs.add(champ);
 	}
 
-	/** Gives each repeated control with no value attribute its own, named after the control. */
+	/**
+	 * Gives each repeated control with no value attribute its own, named after the control; the
+	 * controls of a super control repeat too.
+	 */
 	public void creerAttributAuto()
 	{
 		for (p champ : m_champs)
-			if (caseDeChamp(champ) < 0)
-				ajouterCase(champ.getNomChamp(), champ, EWDPropriete.PROP_VALEUR);
+			creerAttributAuto(champ);
+	}
+
+	private void creerAttributAuto(p champ)
+	{
+		if (caseDeChamp(champ) < 0)
+			ajouterCase(champ.getNomChamp(), champ, EWDPropriete.PROP_VALEUR);
+		if (champ instanceof WDSuperChamp)
+			for (p membre : ((WDSuperChamp) champ).getChamps())
+				creerAttributAuto(membre);
 	}
 
 	public List<p> getChamps()

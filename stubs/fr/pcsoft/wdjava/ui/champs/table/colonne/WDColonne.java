@@ -1,6 +1,7 @@
 // Stand-in for the runtime's table column (base of the column types), written from this project's callers.
 package fr.pcsoft.wdjava.ui.champs.table.colonne;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
@@ -13,7 +14,6 @@ import fr.pcsoft.wdjava.ui.p;
 public abstract class WDColonne extends p
 {
 	private String m_titre = "";
-	private String m_liaison = "";
 
 	public void setTitre(String titre)
 	{
@@ -59,12 +59,23 @@ public abstract class WDColonne extends p
 	/** Binds the column to an item ("FILE.item") of the file or query the table browses. */
 	public void setPropLiaisonFichier(String liaison)
 	{
-		m_liaison = liaison == null ? "" : liaison;
+		m_liaisonFichier = liaison == null ? "" : liaison;
 	}
 
-	public String getLiaisonFichier()
+	/** ..Titre is the column's title. */
+	@Override
+	public WDObjet getProp(EWDPropriete prop)
 	{
-		return m_liaison;
+		return prop == EWDPropriete.PROP_TITRE ? getTitre() : super.getProp(prop);
+	}
+
+	@Override
+	public void setProp(EWDPropriete prop, WDObjet valeur)
+	{
+		if (prop == EWDPropriete.PROP_TITRE)
+			setTitre(valeur.getString());
+		else
+			super.setProp(prop, valeur);
 	}
 
 	/** Settings of the column's cells, made by the generated column. */
