@@ -104,8 +104,11 @@ CREATE TABLE IF NOT EXISTS Ligne (
   IDInterne VARCHAR DEFAULT '', Code VARCHAR DEFAULT '', IDInterneDocument VARCHAR DEFAULT '',
   IDInerneArticle VARCHAR DEFAULT '', CodeArticle VARCHAR DEFAULT '', Designation TEXT DEFAULT '',
   "Quantité" REAL DEFAULT 0, NumeroLigne INTEGER DEFAULT 0, Composant BOOLEAN INTEGER DEFAULT 0,
-  RefNiveauHierarchie VARCHAR DEFAULT '', RefNiveauPere VARCHAR DEFAULT '');
+  RefNiveauHierarchie VARCHAR DEFAULT '', RefNiveauPere VARCHAR DEFAULT '', PrixVUHT DECIMAL DEFAULT 0,
+  PrcRemise REAL DEFAULT 0, TauxTVA REAL DEFAULT 0, IDInterneTVA VARCHAR DEFAULT '', MontantNetHT DECIMAL DEFAULT 0,
+  MontantNetTTC DECIMAL DEFAULT 0, NumSerie VARCHAR DEFAULT '', IDInterneOrigine VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS Ligne_IDInterne ON Ligne (IDInterne);
+CREATE INDEX IF NOT EXISTS Ligne_IDInterneDocumentNumeroLigne ON Ligne (IDInterneDocument, NumeroLigne);
 
 CREATE TABLE IF NOT EXISTS Ligne_Intervention (
   IDInterne VARCHAR DEFAULT '', IDInterne_Intervention VARCHAR DEFAULT '', Code_Ressource VARCHAR DEFAULT '',
@@ -115,6 +118,7 @@ CREATE TABLE IF NOT EXISTS Ligne_Intervention (
   PriseEnChargePiece BOOLEAN INTEGER DEFAULT 0, PriseEnChargeMO BOOLEAN INTEGER DEFAULT 0,
   PriseEnchargeDepl BOOLEAN INTEGER DEFAULT 0);
 CREATE INDEX IF NOT EXISTS Ligne_Intervention_IDInterne ON Ligne_Intervention (IDInterne);
+CREATE INDEX IF NOT EXISTS Ligne_Intervention_IDInterne_InterventionNumLigne ON Ligne_Intervention (IDInterne_Intervention, NumLigne);
 
 CREATE TABLE IF NOT EXISTS Nomenclature (
   IDInterne VARCHAR DEFAULT '', Libelle VARCHAR DEFAULT '', TypeNomenclature VARCHAR DEFAULT '');
@@ -211,8 +215,13 @@ CREATE TABLE IF NOT EXISTS Incident (IDInterne VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS Incident_IDInterne ON Incident (IDInterne);
 CREATE TABLE IF NOT EXISTS Inventaire (IDInterne VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS Inventaire_IDInterne ON Inventaire (IDInterne);
-CREATE TABLE IF NOT EXISTS Ligne_Inventaire (IDInterne VARCHAR DEFAULT '');
+CREATE TABLE IF NOT EXISTS Ligne_Inventaire (
+  IDInterne VARCHAR DEFAULT '', NumLigne INTEGER DEFAULT 0, IDInterneArticle VARCHAR DEFAULT '',
+  CodeArticle VARCHAR DEFAULT '', CodeBarre VARCHAR DEFAULT '', Designation TEXT DEFAULT '', SerieLot VARCHAR DEFAULT '',
+  DLUO DATE TEXT DEFAULT '', StockReel REAL DEFAULT 0, NouveauStock REAL DEFAULT 0, IDInterneDepot VARCHAR DEFAULT '',
+  DateSaisie DATE TEXT DEFAULT '');
 CREATE INDEX IF NOT EXISTS Ligne_Inventaire_IDInterne ON Ligne_Inventaire (IDInterne);
+CREATE INDEX IF NOT EXISTS Ligne_Inventaire_NumLigne ON Ligne_Inventaire (NumLigne);
 CREATE TABLE IF NOT EXISTS Ligne_Saisie (IDInterne VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS Ligne_Saisie_IDInterne ON Ligne_Saisie (IDInterne);
 CREATE TABLE IF NOT EXISTS MRQ (IDInterne VARCHAR DEFAULT '');
@@ -227,7 +236,7 @@ CREATE TABLE IF NOT EXISTS SousFamille (IDInterne VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS SousFamille_IDInterne ON SousFamille (IDInterne);
 CREATE TABLE IF NOT EXISTS SsTypeDocument (IDInterne VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS SsTypeDocument_IDInterne ON SsTypeDocument (IDInterne);
-CREATE TABLE IF NOT EXISTS TVA (IDInterne VARCHAR DEFAULT '');
+CREATE TABLE IF NOT EXISTS TVA (IDInterne VARCHAR DEFAULT '', Libelle VARCHAR DEFAULT '', Taux REAL DEFAULT 0);
 CREATE INDEX IF NOT EXISTS TVA_IDInterne ON TVA (IDInterne);
 CREATE TABLE IF NOT EXISTS Unite (IDInterne VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS Unite_IDInterne ON Unite (IDInterne);

@@ -4,12 +4,16 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutor;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.utils.UIThreadHelper;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Timers: a procedure run on the UI thread every period (hundredths of a second) until stopped. */
+/**
+ * Timers: a procedure run on the UI thread every period (hundredths of a second) until stopped,
+ * or until the window that started it closes.
+ */
 public final class WDAPITimer
 {
 	private static final Map<Long, Runnable> timers = new HashMap<Long, Runnable>();
@@ -25,6 +29,7 @@ public final class WDAPITimer
 		final Runnable procedure = WDProcExecutor.procedure(nomProcedure.getString(), "");
 		final long periode = periodeCentiemes * 10L;
 		final Long cle = numero;
+		final WDFenetre proprietaire = WDFenetre.getFenetreEnCours();
 		Runnable tic = new Runnable()
 		{
 			@Override
@@ -32,6 +37,11 @@ public final class WDAPITimer
 			{
 				if (timers.get(cle) != this)
 					return;
+				if (proprietaire != null && !proprietaire.isOuverte())
+				{
+					timers.remove(cle);
+					return;
+				}
 				procedure.run();
 				if (timers.get(cle) == this)
 					UIThreadHelper.postDelayed(this, periode);

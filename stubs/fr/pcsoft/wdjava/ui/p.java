@@ -374,11 +374,17 @@ public abstract class p extends WDObjet implements Cloneable
 		setEtat(etat);
 	}
 
-	/** 0 active, 4 greyed (the values the code uses); any state but 0 takes no input. */
+	/** 0 active, 1 display only (shown and selectable, not typed into), 4 greyed (no input). */
 	public void setEtat(int etat)
 	{
 		m_etat = etat;
 		rafraichirVue();
+	}
+
+	/** Whether the control takes taps: active or display only. */
+	public boolean isActif()
+	{
+		return m_etat == 0 || m_etat == 1;
 	}
 
 	public WDObjet getEtat()
@@ -1010,7 +1016,7 @@ public abstract class p extends WDObjet implements Cloneable
 		if (m_vue == null)
 			return;
 		m_vue.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
-		m_vue.setEnabled(m_etat == 0);
+		m_vue.setEnabled(isActif());
 		int fond = couleurFond();
 		if (fond >= 0 && (fond >>> 24) == 0)
 			m_vue.setBackgroundColor(versCouleurAndroid(fond));

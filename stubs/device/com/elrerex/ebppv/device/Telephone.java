@@ -121,6 +121,9 @@ public class Telephone
 		}
 	}
 
+	/** State of a greyed control (0 is active, 1 display only: its rows can still be picked). */
+	private static final int ETAT_GRISE = 4;
+
 	private final BufferedReader entree;
 	private final PrintStream sortie;
 	private final Deque<String> aFaire = new ArrayDeque<String>();
@@ -211,6 +214,12 @@ public class Telephone
 		while ((c = aFaire.poll()) != null)
 			dernier = executerUne(c);
 		return dernier;
+	}
+
+	/** Queues a command for later: the next command, or the answer to a dialog that will open. */
+	public void aSuivre(String commande)
+	{
+		aFaire.add(commande);
 	}
 
 	/** The activity in front, null when none is left. */
@@ -561,7 +570,7 @@ public class Telephone
 			if (o instanceof p && WDProjet.cle(((p) o).getNomChamp()).equals(WDProjet.cle(nom)))
 			{
 				p c = (p) o;
-				if (c.getEtat().getInt() != 0)
+				if (c.getEtat().getInt() == ETAT_GRISE)
 					throw new IllegalArgumentException(nom + " is greyed");
 				return c;
 			}
@@ -698,7 +707,8 @@ public class Telephone
 		return bouge;
 	}
 
-	private void arreter()
+	/** Switches the phone off: every activity goes (pause, stop, destroy). */
+	public void arreter()
 	{
 		for (int i = pile.size() - 1; i >= 0; i--)
 		{
@@ -715,6 +725,7 @@ public class Telephone
 			}
 		}
 		pile.clear();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -821,7 +832,7 @@ public class Telephone
 		sb.append(retrait).append(c.getNomChamp()).append(": ").append(c.getTexteAffiche().replace("\r\n", " / ").replace("\n", " / ")).append('\n');
 		List<String> lignes = c.getLignesAffichees();
 		for (int i = 0; i < lignes.size(); i++)
-			sb.append(retrait).append("  ").append(i + 1).append(". ").append(lignes.get(i).replace("\r\n", " / ").replace("\n", " / ")).append('\n');
+			sb.append(retrait).append("  ").append(i + 1).append(". ").append(lignes.get(i).replace("\r\n", " / ").replace("\n", " / ").replace("\t", " | ")).append('\n');
 	}
 
 	/** A button caption as shown: the line break and marker some captions carry are not shown. */

@@ -12,7 +12,8 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 /**
  * A value that holds its own content: string, integer, real, currency, boolean, date/time.
  * The operators follow the language: for + the first operand's type decides between concatenation
- * and addition; a string met in arithmetic or in a comparison with a number is read as a number.
+ * and addition, except that a number followed by text holding no number is concatenated; a string
+ * met in arithmetic or in a comparison with a number is read as a number.
  */
 public abstract class m extends WDObjet
 {
@@ -166,9 +167,12 @@ public abstract class m extends WDObjet
 	@Override
 	public m opPlus(WDObjet o)
 	{
-		if (estNumerique())
+		m b = valeurDe(o);
+		// A number followed by text that holds no number is concatenated (the app builds its
+		// company-prefixed INI keys as gnNumSte + "Key").
+		if (estNumerique() && (b.estNumerique() || b.getString().isEmpty() || WDConversion.estNombre(b.getString())))
 			return calcul('+', o);
-		return new WDChaineU(getString() + valeurDe(o).getString());
+		return new WDChaineU(getString() + b.getString());
 	}
 
 	@Override

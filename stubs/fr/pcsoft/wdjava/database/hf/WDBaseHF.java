@@ -216,16 +216,6 @@ public final class WDBaseHF
 		return ordres;
 	}
 
-	/**
-	 * Runs a script of SQL statements (each ending with ';' at the end of a line) on the database,
-	 * names of files and items written as in the code: rows that stand for the data a sync brings.
-	 */
-	public static void executerScript(String texte)
-	{
-		for (String ordre : decouperScript(texte))
-			getBase().execSQL(WDTraducteurSQL.traduire(ordre).sql);
-	}
-
 	private static void lireStructure(SQLiteDatabase db)
 	{
 		tables.clear();
@@ -309,12 +299,6 @@ public final class WDBaseHF
 		if (t == null)
 			throw new WDException("The file " + nom + " does not exist in the analysis");
 		return t;
-	}
-
-	static java.util.Collection<Table> getTables()
-	{
-		getBase();
-		return tables.values();
 	}
 
 	/** The file object (with its current record) of a file name. */

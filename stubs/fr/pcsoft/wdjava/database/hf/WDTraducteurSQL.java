@@ -250,18 +250,7 @@ public final class WDTraducteurSQL
 		refs = new ArrayList<Ref>();
 		int from = motCle(0, "FROM");
 		if (from < 0)
-		{
-			// INSERT INTO file / UPDATE file: that one file
-			int ordre = motCle(0, "INTO", "UPDATE");
-			int nom = ordre < 0 ? -1 : suivant(ordre);
-			if (nom >= 0 && t.get(nom).estNom() && WDBaseHF.chercherTable(t.get(nom).nom()) != null)
-			{
-				Ref r = new Ref();
-				r.table = WDBaseHF.chercherTable(t.get(nom).nom());
-				refs.add(r);
-			}
 			return;
-		}
 		int fin = finClause(from + 1);
 		boolean attendTable = true;
 		int debutJointure = -1;
@@ -397,7 +386,7 @@ public final class WDTraducteurSQL
 			if (!j.estNom())
 				continue;
 			int p = precedent(i), s = suivant(i);
-			if (j.type == IDENT && est(s, "(") && !(est(precedent(i), "INTO") && WDBaseHF.chercherTable(j.nom()) != null))
+			if (j.type == IDENT && est(s, "("))
 			{
 				if (j.est("NVL"))
 					j.texte = "IFNULL";

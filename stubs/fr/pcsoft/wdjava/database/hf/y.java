@@ -57,11 +57,6 @@ public class y extends WDObjet
 		return nom;
 	}
 
-	public String getNomFichier()
-	{
-		return nom;
-	}
-
 	public Table getTable()
 	{
 		return WDBaseHF.getTable(nom);
@@ -76,11 +71,6 @@ public class y extends WDObjet
 	public boolean isEnDehors()
 	{
 		return enDehors;
-	}
-
-	public boolean isTrouve()
-	{
-		return trouve;
 	}
 
 	// ---- buffer

@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
+import fr.pcsoft.wdjava.ui.p;
 
 import java.util.List;
 
@@ -132,7 +133,7 @@ public abstract class WDActivite extends Activity
 			return false;
 		if (item.getItemId() == android.R.id.home && fenetre.getActionBar() != null)
 		{
-			fenetre.getActionBar().cliquer();
+			fenetre.getActionBar().executeTraitement(p.TRT_CLIC);
 			return true;
 		}
 		WDMenuPrincipal principal = fenetre.getMenuPrincipal();

@@ -452,6 +452,13 @@ public abstract class WDChampLignes extends p
 		redessinerLignes(1);
 	}
 
+	/** The selected row's number, "" when none. */
+	@Override
+	public String getTexteAffiche()
+	{
+		return getSelection() > 0 ? String.valueOf(getSelection()) : "";
+	}
+
 	/** Each row as text: the shown cells separated by tabs. */
 	@Override
 	public List<String> getLignesAffichees()

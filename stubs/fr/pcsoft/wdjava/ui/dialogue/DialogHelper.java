@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.utils.UIThreadHelper;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 /**
  * Shows a real AlertDialog over the activity in front and waits (modal loop) until the user taps
@@ -127,7 +128,22 @@ public final class DialogHelper
 		return d.reponse;
 	}
 
-	private Dialogue afficher(String message, String titre, String[] boutons, String texteSaisie)
+	/** Shown from the UI thread; a caller on another thread waits for the answer. */
+	private Dialogue afficher(final String message, final String titre, final String[] boutons, final String texteSaisie)
+	{
+		if (!UIThreadHelper.isUIThread())
+			return UIThreadHelper.executerEtAttendre(new Callable<Dialogue>()
+			{
+				@Override
+				public Dialogue call()
+				{
+					return afficherIci(message, titre, boutons, texteSaisie);
+				}
+			});
+		return afficherIci(message, titre, boutons, texteSaisie);
+	}
+
+	private Dialogue afficherIci(String message, String titre, String[] boutons, String texteSaisie)
 	{
 		Activity activite = ActivityHelper.getCurrentActivity();
 		if (activite == null)

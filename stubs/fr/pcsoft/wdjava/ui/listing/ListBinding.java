@@ -78,12 +78,6 @@ public abstract class ListBinding
 		return items.get(i);
 	}
 
-	/** Index in the whole list of the selected item, -1 when none. */
-	public int getSelectedIndex()
-	{
-		return selectedIndex;
-	}
-
 	// ---- loaded items
 
 	/** Removes up to n loaded items from the start (or the end); gives how many went. */

@@ -20,7 +20,6 @@ public abstract class WDOptionMenu extends WDObjet
 	private String image = "";
 	private int etat;
 	private boolean visible = true;
-	private boolean cochee;
 	private boolean affichageDansActionBar;
 	private boolean ecouteSelection;
 
@@ -106,7 +105,6 @@ public abstract class WDOptionMenu extends WDObjet
 
 	public void setCochee(boolean cochee)
 	{
-		this.cochee = cochee;
 	}
 
 	public void setNumero(int numero)

@@ -4,6 +4,9 @@ package fr.pcsoft.wdjava.ui.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Runs work on the main (UI) thread, and lets code wait there for the user (a modal dialog)
  * through a modal loop: while the condition is not met, the loop that the host installed
@@ -44,6 +47,63 @@ public final class UIThreadHelper
 			tache.run();
 		else
 			getHandler().post(tache);
+	}
+
+	/** Runs the task on the UI thread and returns its result, waiting for it from another thread. */
+	public static <T> T executerEtAttendre(final Callable<T> tache)
+	{
+		if (isUIThread())
+		{
+			try
+			{
+				return tache.call();
+			}
+			catch (RuntimeException e)
+			{
+				throw e;
+			}
+			catch (Exception e)
+			{
+				throw new IllegalStateException(e);
+			}
+		}
+		final Object[] resultat = new Object[2];
+		final CountDownLatch fin = new CountDownLatch(1);
+		getHandler().post(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				try
+				{
+					resultat[0] = tache.call();
+				}
+				catch (Exception e)
+				{
+					resultat[1] = e;
+				}
+				finally
+				{
+					fin.countDown();
+				}
+			}
+		});
+		try
+		{
+			fin.await();
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+			throw new IllegalStateException(e);
+		}
+		if (resultat[1] instanceof RuntimeException)
+			throw (RuntimeException) resultat[1];
+		if (resultat[1] != null)
+			throw new IllegalStateException((Exception) resultat[1]);
+		@SuppressWarnings("unchecked")
+		T t = (T) resultat[0];
+		return t;
 	}
 
 	public static void post(Runnable tache)

@@ -1433,6 +1433,42 @@ public class GWDFFEN_Contact extends WDFenetre
 			}
 		}
 
+		class GWDMOPT_Options extends WDOptionMenu
+		{
+			public GWDMOPT_Options()
+			{
+				super(true, true);
+			}
+
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_Contact.this.getWDFenetreThis());
+				super.setConteneurMenu(GWDM_Menu.this);
+				super.setQuid(2967340127763251540L);
+				super.setNom("OPT_Options");
+				super.setType(40001);
+				super.setLibelle(WDChaineMultilangue.getString("Options", "Options"));
+				super.setEtat(0);
+				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\option32.png");
+				super.setVisible(true);
+				super.setCochee(false);
+				super.setNumero(2);
+				super.setAffichageDansActionBar(true);
+				super.setIconePredefinie(-1);
+				activerEcouteurSelectionMenu();
+			}
+
+			@Override
+			public void selectionOptionMenu()
+			{
+				super.selectionOptionMenu();
+				// Affiche ou masque le volet gauche (position GPS, adresse depuis ma position, navigation)
+				WDAPIFenetre.fenCoulissanteVisible(0, WDAPIVM.enModeiOS().getBoolean() || !WDAPIFenetre.fenCoulissanteVisible(0).getBoolean());
+			}
+		}
+
 		class GWDMOPT_Plan extends WDOptionMenu
 		{
 			public GWDMOPT_Plan()
@@ -1446,7 +1482,7 @@ public class GWDFFEN_Contact extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Contact.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127763251540L);
+				super.setQuid(2967340127763317076L);
 				super.setNom("OPT_Plan");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Plan", "Map"));
@@ -1454,7 +1490,7 @@ public class GWDFFEN_Contact extends WDFenetre
 				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\cartebarre.png");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(2);
+				super.setNumero(3);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1490,7 +1526,7 @@ public class GWDFFEN_Contact extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Contact.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127763317076L);
+				super.setQuid(2967340127763382612L);
 				super.setNom("OPT_Appeler");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Appeler", "Call"));
@@ -1498,7 +1534,7 @@ public class GWDFFEN_Contact extends WDFenetre
 				super.setImage("");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(3);
+				super.setNumero(4);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1537,7 +1573,7 @@ public class GWDFFEN_Contact extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Contact.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127763382612L);
+				super.setQuid(2967340127763448148L);
 				super.setNom("OPT_Activites");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Activités", "Activities"));
@@ -1545,7 +1581,7 @@ public class GWDFFEN_Contact extends WDFenetre
 				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\activiteBarre.png");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(4);
+				super.setNumero(5);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1564,6 +1600,7 @@ public class GWDFFEN_Contact extends WDFenetre
 		}
 
 		public GWDMOPT_Valider mWD_OPT_Valider = new GWDMOPT_Valider();
+		public GWDMOPT_Options mWD_OPT_Options = new GWDMOPT_Options();
 		public GWDMOPT_Plan mWD_OPT_Plan = new GWDMOPT_Plan();
 		public GWDMOPT_Appeler mWD_OPT_Appeler = new GWDMOPT_Appeler();
 		public GWDMOPT_Activites mWD_OPT_Activites = new GWDMOPT_Activites();
@@ -1573,6 +1610,8 @@ public class GWDFFEN_Contact extends WDFenetre
 		{
 			mWD_OPT_Valider.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Valider);
+			mWD_OPT_Options.initialiserObjet();
+			super.ajouterMenu(mWD_OPT_Options);
 			mWD_OPT_Plan.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Plan);
 			mWD_OPT_Appeler.initialiserObjet();

@@ -67,6 +67,8 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 	public GWDCOMBO_TypeDoc mWD_COMBO_TypeDoc;
 	public GWDLIB_Tiers mWD_LIB_Tiers;
 	public GWDLIB_Lecteur mWD_LIB_Lecteur;
+	public GWDBTN_Filtre mWD_BTN_Filtre;
+	public GWDBTN_Lecteur mWD_BTN_Lecteur;
 	public GWDBTN_Lignes mWD_BTN_Lignes;
 	public GWDBTN_Catalogue mWD_BTN_Catalogue;
 	public GWDBTN_DocSource mWD_BTN_DocSource;
@@ -911,6 +913,8 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 		mWD_COMBO_TypeDoc = new GWDCOMBO_TypeDoc();
 		mWD_LIB_Tiers = new GWDLIB_Tiers();
 		mWD_LIB_Lecteur = new GWDLIB_Lecteur();
+		mWD_BTN_Filtre = new GWDBTN_Filtre();
+		mWD_BTN_Lecteur = new GWDBTN_Lecteur();
 		mWD_BTN_Lignes = new GWDBTN_Lignes();
 		mWD_BTN_Catalogue = new GWDBTN_Catalogue();
 		mWD_BTN_DocSource = new GWDBTN_DocSource();
@@ -967,6 +971,10 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 		super.ajouter("LIB_Tiers", mWD_LIB_Tiers);
 		mWD_LIB_Lecteur.initialiserObjet();
 		super.ajouter("LIB_Lecteur", mWD_LIB_Lecteur);
+		mWD_BTN_Filtre.initialiserObjet();
+		super.ajouter("BTN_Filtre", mWD_BTN_Filtre);
+		mWD_BTN_Lecteur.initialiserObjet();
+		super.ajouter("BTN_Lecteur", mWD_BTN_Lecteur);
 		mWD_BTN_Lignes.initialiserObjet();
 		super.ajouter("BTN_Lignes", mWD_BTN_Lignes);
 		mWD_BTN_Catalogue.initialiserObjet();
@@ -1228,6 +1236,130 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 		}
 	}
 
+	class GWDBTN_Filtre extends WDBouton
+	{
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.fenCoulissanteVisible(0, !WDAPIFenetre.fenCoulissanteVisible(0).getBoolean());
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Doc_Saisie_V4.this.getWDFenetreThis());
+			super.setQuid(3150118171982682240L);
+			super.setChecksum("1186515393");
+			super.setNom("BTN_Filtre");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Filtre", "Filter"));
+			super.setMenuContextuelSysteme();
+			super.setNote("", WDChaineMultilangue.getString("", ""));
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(508, 56);
+			super.setTailleInitiale(76, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+			super.setVisibleInitial(true);
+			super.setAltitude(5);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(2);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setTauxParallaxe(0, 0);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
+			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_Lecteur extends WDBouton
+	{
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.fenCoulissanteVisible(1, !WDAPIFenetre.fenCoulissanteVisible(1).getBoolean());
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Doc_Saisie_V4.this.getWDFenetreThis());
+			super.setQuid(3133643401089286210L);
+			super.setChecksum("1110331774");
+			super.setNom("BTN_Lecteur");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Lecteur", "Reader"));
+			super.setMenuContextuelSysteme();
+			super.setNote("", WDChaineMultilangue.getString("", ""));
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(590, 56);
+			super.setTailleInitiale(76, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+			super.setVisibleInitial(true);
+			super.setAltitude(6);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(3);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setTauxParallaxe(0, 0);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
+			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
 	class GWDBTN_Lignes extends WDBouton
 	{
 		@Override
@@ -1265,9 +1397,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(5);
+			super.setAltitude(7);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(2);
+			super.setNumTab(4);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -1328,9 +1460,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(6);
+			super.setAltitude(8);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(3);
+			super.setNumTab(5);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -1390,9 +1522,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(7);
+			super.setAltitude(9);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(4);
+			super.setNumTab(6);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -1460,9 +1592,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(8);
+			super.setAltitude(10);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(5);
+			super.setNumTab(7);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -1509,7 +1641,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(9);
+			super.setAltitude(11);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0);
@@ -1563,9 +1695,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(10);
+			super.setAltitude(12);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(6);
+			super.setNumTab(8);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -1612,7 +1744,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(11);
+			super.setAltitude(13);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0);
@@ -1666,9 +1798,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(12);
+			super.setAltitude(14);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(7);
+			super.setNumTab(9);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -1811,10 +1943,10 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(13);
+			super.setAltitude(15);
 			super.setHauteurLigne(40);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
-			super.setNumTab(8);
+			super.setNumTab(10);
 			super.setModeAscenseur(1, 1);
 			super.setModeSelection(1);
 			super.setSaisieEnCascade(false);
@@ -3091,7 +3223,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(14);
+			super.setAltitude(16);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0);
@@ -3132,7 +3264,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(15);
+			super.setAltitude(17);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0);
@@ -3191,9 +3323,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(16);
+			super.setAltitude(18);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(9);
+			super.setNumTab(11);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -3258,9 +3390,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(17);
+			super.setAltitude(19);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(10);
+			super.setNumTab(12);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -3320,9 +3452,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(18);
+			super.setAltitude(20);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(11);
+			super.setNumTab(13);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -3382,9 +3514,9 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(19);
+			super.setAltitude(21);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(12);
+			super.setNumTab(14);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -3425,7 +3557,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(20);
+			super.setAltitude(22);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setFenetreInterne("FI_Doc_Saisie_Financier_V4");
 			activerEcoute();
@@ -3495,10 +3627,10 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(21);
+			super.setAltitude(23);
 			super.setHauteurLigne(40);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
-			super.setNumTab(13);
+			super.setNumTab(15);
 			super.setModeAscenseur(1, 1);
 			super.setModeSelection(1);
 			super.setSaisieEnCascade(false);
@@ -3802,11 +3934,11 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(22);
+			super.setAltitude(24);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setIndication(WDChaineMultilangue.getString("", ""));
-			super.setNumTab(14);
+			super.setNumTab(16);
 			super.setModeAscenseur(2, 2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
@@ -3865,7 +3997,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(23);
+			super.setAltitude(25);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setFenetreInterne("FI_DocSourceV4");
 			activerEcoute();

@@ -53,6 +53,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 
 
 	public GWDLIB_Lecteur mWD_LIB_Lecteur;
+	public GWDBTN_Filtre mWD_BTN_Filtre;
+	public GWDBTN_Lecteur mWD_BTN_Lecteur;
 	public GWDBTN_Detail mWD_BTN_Detail;
 	public GWDBTN_Articles mWD_BTN_Articles;
 	public GWDBTN_Quantite mWD_BTN_Quantite;
@@ -571,6 +573,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_LIB_Lecteur = new GWDLIB_Lecteur();
+		mWD_BTN_Filtre = new GWDBTN_Filtre();
+		mWD_BTN_Lecteur = new GWDBTN_Lecteur();
 		mWD_BTN_Detail = new GWDBTN_Detail();
 		mWD_BTN_Articles = new GWDBTN_Articles();
 		mWD_BTN_Quantite = new GWDBTN_Quantite();
@@ -610,6 +614,10 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		activerEcoute();
 		mWD_LIB_Lecteur.initialiserObjet();
 		super.ajouter("LIB_Lecteur", mWD_LIB_Lecteur);
+		mWD_BTN_Filtre.initialiserObjet();
+		super.ajouter("BTN_Filtre", mWD_BTN_Filtre);
+		mWD_BTN_Lecteur.initialiserObjet();
+		super.ajouter("BTN_Lecteur", mWD_BTN_Lecteur);
 		mWD_BTN_Detail.initialiserObjet();
 		super.ajouter("BTN_Detail", mWD_BTN_Detail);
 		mWD_BTN_Articles.initialiserObjet();
@@ -676,6 +684,130 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		}
 	}
 
+	class GWDBTN_Filtre extends WDBouton
+	{
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.fenCoulissanteVisible(0, !WDAPIFenetre.fenCoulissanteVisible(0).getBoolean());
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Inventaire.this.getWDFenetreThis());
+			super.setQuid(3197661335218566830L);
+			super.setChecksum("1105426080");
+			super.setNom("BTN_Filtre");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Filtre", "Filter"));
+			super.setMenuContextuelSysteme();
+			super.setNote("", WDChaineMultilangue.getString("", ""));
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(508, 4);
+			super.setTailleInitiale(86, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setTauxParallaxe(0, 0);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
+			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_Lecteur extends WDBouton
+	{
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.fenCoulissanteVisible(1, !WDAPIFenetre.fenCoulissanteVisible(1).getBoolean());
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Inventaire.this.getWDFenetreThis());
+			super.setQuid(3118685076399668839L);
+			super.setChecksum("1108968991");
+			super.setNom("BTN_Lecteur");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Lecteur", "Reader"));
+			super.setMenuContextuelSysteme();
+			super.setNote("", WDChaineMultilangue.getString("", ""));
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(600, 30);
+			super.setTailleInitiale(190, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+			super.setVisibleInitial(true);
+			super.setAltitude(3);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(2);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setTauxParallaxe(0, 0);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
+			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
+			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
 	class GWDBTN_Detail extends WDBouton
 	{
 		@Override
@@ -714,9 +846,9 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(2);
+			super.setAltitude(4);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
+			super.setNumTab(3);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -778,9 +910,9 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(3);
+			super.setAltitude(5);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(2);
+			super.setNumTab(4);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -852,9 +984,9 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(4);
+			super.setAltitude(6);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(3);
+			super.setNumTab(5);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -922,9 +1054,9 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(5);
+			super.setAltitude(7);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(4);
+			super.setNumTab(6);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
@@ -971,7 +1103,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(6);
+			super.setAltitude(8);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0);
@@ -1035,9 +1167,9 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(7);
+			super.setAltitude(9);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(5);
+			super.setNumTab(7);
 			super.setLettreAppel(65535);
 			super.setPersistant(false);
 			super.setParamOptions(false, 1, true, true, false);
@@ -1127,10 +1259,10 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(8);
+			super.setAltitude(10);
 			super.setHauteurLigne(40);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
-			super.setNumTab(6);
+			super.setNumTab(8);
 			super.setModeAscenseur(1, 1);
 			super.setModeSelection(1);
 			super.setSaisieEnCascade(false);
@@ -1647,10 +1779,10 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude(9);
+			super.setAltitude(11);
 			super.setHauteurLigne(40);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
-			super.setNumTab(7);
+			super.setNumTab(9);
 			super.setModeAscenseur(1, 1);
 			super.setModeSelection(1);
 			super.setSaisieEnCascade(false);

@@ -1202,6 +1202,42 @@ public class GWDFFEN_Tiers extends WDFenetre
 			}
 		}
 
+		class GWDMOPT_Options extends WDOptionMenu
+		{
+			public GWDMOPT_Options()
+			{
+				super(true, true);
+			}
+
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_Tiers.this.getWDFenetreThis());
+				super.setConteneurMenu(GWDM_Menu.this);
+				super.setQuid(2967340127762530644L);
+				super.setNom("OPT_Options");
+				super.setType(40001);
+				super.setLibelle(WDChaineMultilangue.getString("Options", "Options"));
+				super.setEtat(0);
+				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\option32.png");
+				super.setVisible(true);
+				super.setCochee(false);
+				super.setNumero(2);
+				super.setAffichageDansActionBar(true);
+				super.setIconePredefinie(-1);
+				activerEcouteurSelectionMenu();
+			}
+
+			@Override
+			public void selectionOptionMenu()
+			{
+				super.selectionOptionMenu();
+				// Affiche ou masque le volet gauche (position GPS, adresse depuis ma position, navigation)
+				WDAPIFenetre.fenCoulissanteVisible(0, WDAPIVM.enModeiOS().getBoolean() || !WDAPIFenetre.fenCoulissanteVisible(0).getBoolean());
+			}
+		}
+
 		class GWDMOPT_Plan extends WDOptionMenu
 		{
 			public GWDMOPT_Plan()
@@ -1215,7 +1251,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Tiers.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127762530644L);
+				super.setQuid(2967340127762596180L);
 				super.setNom("OPT_Plan");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Plan", "Map"));
@@ -1223,7 +1259,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\cartebarre.png");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(2);
+				super.setNumero(3);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1259,7 +1295,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Tiers.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127762596180L);
+				super.setQuid(2967340127762661716L);
 				super.setNom("OPT_Appeler");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Appeler", "Call"));
@@ -1267,7 +1303,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.setImage("");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(3);
+				super.setNumero(4);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1306,7 +1342,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Tiers.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127762661716L);
+				super.setQuid(2967340127762727252L);
 				super.setNom("OPT_Contacts");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Contacts", "Contacts"));
@@ -1314,7 +1350,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\contactsBarre.png");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(4);
+				super.setNumero(5);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1342,7 +1378,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Tiers.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127762727252L);
+				super.setQuid(2967340127762792788L);
 				super.setNom("OPT_Documents");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Documents", "Documents"));
@@ -1350,7 +1386,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\documentBarre.png");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(5);
+				super.setNumero(6);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1383,7 +1419,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Tiers.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127762792788L);
+				super.setQuid(2967340127762858324L);
 				super.setNom("OPT_Activites");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Activités", "Activities"));
@@ -1391,7 +1427,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\activiteBarre.png");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(6);
+				super.setNumero(7);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1422,7 +1458,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_Tiers.this.getWDFenetreThis());
 				super.setConteneurMenu(GWDM_Menu.this);
-				super.setQuid(2967340127762858324L);
+				super.setQuid(2967340127762923860L);
 				super.setNom("OPT_ArticlesFavoris");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Articles facturés", "Invoiced items"));
@@ -1430,7 +1466,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 				super.setImage("C:\\Mes Projets Mobile\\NuxiDev 22\\etoileBarre.png");
 				super.setVisible(true);
 				super.setCochee(false);
-				super.setNumero(7);
+				super.setNumero(8);
 				super.setAffichageDansActionBar(false);
 				super.setIconePredefinie(-1);
 				activerEcouteurSelectionMenu();
@@ -1445,6 +1481,7 @@ public class GWDFFEN_Tiers extends WDFenetre
 		}
 
 		public GWDMOPT_Valider mWD_OPT_Valider = new GWDMOPT_Valider();
+		public GWDMOPT_Options mWD_OPT_Options = new GWDMOPT_Options();
 		public GWDMOPT_Plan mWD_OPT_Plan = new GWDMOPT_Plan();
 		public GWDMOPT_Appeler mWD_OPT_Appeler = new GWDMOPT_Appeler();
 		public GWDMOPT_Contacts mWD_OPT_Contacts = new GWDMOPT_Contacts();
@@ -1457,6 +1494,8 @@ public class GWDFFEN_Tiers extends WDFenetre
 		{
 			mWD_OPT_Valider.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Valider);
+			mWD_OPT_Options.initialiserObjet();
+			super.ajouterMenu(mWD_OPT_Options);
 			mWD_OPT_Plan.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Plan);
 			mWD_OPT_Appeler.initialiserObjet();

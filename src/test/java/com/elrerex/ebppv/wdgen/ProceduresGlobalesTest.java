@@ -49,7 +49,8 @@ public class ProceduresGlobalesTest
 	{
 		assertEquals("A3", new WDChaineU("A").opPlus(3).getString());
 		assertEquals("11", new WDChaineU("1").opPlus(1).getString());
-		assertEquals(3, new WDEntier(3).opPlus("COMBO_X").getInt());
+		assertEquals("3Article_Trier_Par", new WDEntier(3).opPlus("Article_Trier_Par").getString());
+		assertEquals(5, new WDEntier(3).opPlus("2").getInt());
 		assertTrue(new WDChaineU("10").opEgal(10));
 		assertFalse(new WDEntier(0).opEgal(""));
 		assertEquals(3.5, new WDEntier(7).opDiv(2).getDouble(), 0);

@@ -49,9 +49,8 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 	private String nom = "";
 	private String titre = "";
 	private String note = "";
-	private int type;
 	private int couleurFond = -1;
-	private int x, y, largeurInitiale, hauteurInitiale;
+	private int largeurInitiale, hauteurInitiale;
 	private int plan = 1;
 	private final Map<String, WDObjet> champs = new LinkedHashMap<String, WDObjet>();
 	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<String, WDObjet>();
@@ -62,13 +61,11 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 	private final List<EcouteurFenetre> ecouteurs = new ArrayList<EcouteurFenetre>();
 	private final List<int[]> agencements = new ArrayList<int[]>();
 	private int indexAgencement;
-	private boolean ecouteModification;
 
 	private WDObjet[] parametresOuverture;
 	private Activity activite;
 	private boolean ouverte;
 	private FrameLayout racine;
-	private FrameLayout contenu;
 	private final View[] vuesCoulissantes = new View[2];
 
 	/**
@@ -154,7 +151,6 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 
 	public void setType(int type)
 	{
-		this.type = type;
 	}
 
 	public void setMenuContextuelSysteme()
@@ -183,8 +179,6 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 
 	public void setPositionInitiale(int x, int y)
 	{
-		this.x = x;
-		this.y = y;
 	}
 
 	public void setTailleInitiale(int largeur, int hauteur)
@@ -314,9 +308,9 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 	{
 	}
 
+	/** The window's modification handler runs when asked for by its code (executeTraitement 17). */
 	public void activerEcouteurModification()
 	{
-		ecouteModification = true;
 	}
 
 	/** Modification handler (17). */
@@ -656,6 +650,9 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 		finally
 		{
 			WDContexte.depiler();
+			// A next title given while this window opened concerned no other window.
+			if (!(this instanceof WDFenetreInterne))
+				WDAPIFenetre.prendreTitreSuivant();
 		}
 	}
 
@@ -670,7 +667,7 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 		vuesCoulissantes[0] = vuesCoulissantes[1] = null;
 		agencements.clear();
 		plan = 1;
-		racine = contenu = null;
+		racine = null;
 	}
 
 	/** Each control's initialisation handler runs, in the order the controls were added. */
@@ -706,7 +703,7 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 		View vueBarre = actionBar == null ? null : actionBar.creerVue(activite);
 		if (vueBarre != null)
 			colonne.addView(vueBarre, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		contenu = new FrameLayout(activite);
+		FrameLayout contenu = new FrameLayout(activite);
 		ajouterVuesChamps(contenu);
 		colonne.addView(contenu, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 		racine.addView(colonne, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

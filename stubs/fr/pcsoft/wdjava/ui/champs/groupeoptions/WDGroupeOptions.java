@@ -19,10 +19,12 @@ public abstract class WDGroupeOptions extends p
 	protected List<WDOption> m_options = new ArrayList<>();
 	private boolean m_majEnCours;
 
+	/** Adds an option; the group initialises it (the generated code does not). */
 	public void ajouterOption(WDOption option)
 	{
 		m_options.add(option);
 		option.setConteneur(this);
+		option.initialiserObjet();
 	}
 
 	@Override
@@ -120,7 +122,7 @@ public abstract class WDGroupeOptions extends p
 			b.setText(m_options.get(i).getLibelle().getString());
 			b.setTag(n);
 			b.setChecked(m_options.get(i).isCochee());
-			b.setEnabled(m_etat == 0);
+			b.setEnabled(isActif());
 			b.setOnCheckedChangeListener((v, c) -> {
 				if (!m_majEnCours && c != m_options.get(n - 1).isCochee())
 					choisirLigne(n);

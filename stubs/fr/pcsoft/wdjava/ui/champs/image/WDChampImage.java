@@ -39,6 +39,14 @@ public abstract class WDChampImage extends p
 		iv.setContentDescription(chemin);
 	}
 
+	/** The image's file name (the path without its folders). */
+	@Override
+	public String getTexteAffiche()
+	{
+		String chemin = getValeur().getString();
+		return chemin.substring(Math.max(chemin.lastIndexOf('\\'), chemin.lastIndexOf('/')) + 1);
+	}
+
 	/** The drawable shown, 0 when none. */
 	public int getIdImageAffichee()
 	{

@@ -57,6 +57,8 @@ public abstract class WDChampSaisieSimple extends fr.pcsoft.wdjava.ui.p
 			e.setText(t);
 			m_majEnCours = false;
 		}
+		e.setFocusable(m_etat == 0);
+		e.setFocusableInTouchMode(m_etat == 0);
 		Object indication = getReglage("Indication");
 		if (indication instanceof String)
 			e.setHint((String) indication);

@@ -4,14 +4,72 @@ package fr.pcsoft.wdjava.ui.champs.table;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
+import fr.pcsoft.wdjava.ui.champs.BindableItem;
+import fr.pcsoft.wdjava.ui.champs.ListDisplay;
+import fr.pcsoft.wdjava.ui.champs.ListItem;
+import fr.pcsoft.wdjava.ui.champs.ListView;
+import fr.pcsoft.wdjava.ui.listing.VirtualItemList;
 
 /**
- * A table that shows the rows of the data source it browses (setFichierParcouru): each column shows
- * the item it is bound to (setPropLiaisonFichier "SOURCE.item"). tableAffiche reads the source again.
+ * A table that browses a data source (setFichierParcouru): a VirtualItemList loads the source's
+ * records, and the table shows one row per loaded record, each column the item it is bound to
+ * (setPropLiaisonFichier "SOURCE.item"). tableAffiche loads the source again.
  */
-public abstract class WDTableFichierAccesDirect extends WDTable
+public abstract class WDTableFichierAccesDirect extends WDTable implements ListView, ListDisplay
 {
+	/** A loaded item: one record of the source, and its place in the whole list. */
+	private static final class Element implements ListItem, BindableItem
+	{
+		int position;
+		boolean selectionne;
+		int enregistrement = -1;
+
+		@Override
+		public void setPosition(int position, boolean selectionne)
+		{
+			this.position = position;
+			this.selectionne = selectionne;
+		}
+
+		@Override
+		public void setRecordId(int recordId)
+		{
+			enregistrement = recordId;
+		}
+	}
+
+	/** The list of the source's records, with no paging left: every record is loaded. */
+	private static final class ListeFichier extends VirtualItemList
+	{
+		ListeFichier(ListView vue)
+		{
+			super(vue);
+		}
+
+		@Override
+		protected int getEndOffset()
+		{
+			return 0;
+		}
+
+		@Override
+		public void updateCount()
+		{
+			resetState();
+		}
+
+		@Override
+		public boolean isRowLoaded(int position)
+		{
+			int i = position - getFirstLoadedIndex();
+			return i >= 0 && i < getLoadedItemCount();
+		}
+	}
+
 	private String m_fichierParcouru = "";
+	private final ListeFichier m_liste = new ListeFichier(this);
+	private WDSourceDonnees m_source;
+	private boolean m_selectionParProgrammation;
 
 	public void setFichierParcouru(String source)
 	{
@@ -30,30 +88,106 @@ public abstract class WDTableFichierAccesDirect extends WDTable
 			setFichierParcouru(source);
 	}
 
-	/** Reads every row of the browsed source into the table, keeping the selected row when it still exists. */
+	/** Loads the browsed source's records and shows them. */
 	public void afficherSource()
 	{
 		if (m_fichierParcouru.isEmpty())
 			return;
-		WDSourceDonnees src = WDSourceDonnees.getSource(m_fichierParcouru);
-		if (src == null)
+		m_source = WDSourceDonnees.getSource(m_fichierParcouru);
+		if (m_source == null)
 			throw new WDException("The browsed source " + m_fichierParcouru + " of " + m_nom + " does not exist");
+		m_liste.bind(m_source);
+		m_liste.setMaxRowCount(Math.max(1, m_source.getNbLignes()));
+		m_liste.redraw();
+		listeAffiche(1);
+	}
+
+	/** The rows again from the loaded records, keeping the selected row when it still exists. */
+	@Override
+	public void listeAffiche(int depuis)
+	{
+		if (m_source == null)
+			return;
 		int selection = getSelection();
-		int position = src.getPosition();
+		int position = m_source.getPosition();
 		supprimerTout();
-		for (int i = 0; i < src.getNbLignes(); i++)
+		for (int i = 0; i < m_liste.getLoadedItemCount(); i++)
 		{
-			src.allerA(i);
+			m_source.allerA(((Element) m_liste.getLoadedItem(i)).enregistrement);
 			Object[] valeurs = new Object[getNbColonnes()];
 			for (int c = 0; c < valeurs.length; c++)
 			{
 				String liaison = getColonneTable(c).getLiaisonFichier();
-				valeurs[c] = liaison.isEmpty() ? null : (WDObjet) src.get(liaison);
+				valeurs[c] = liaison.isEmpty() ? null : (WDObjet) m_source.get(liaison);
 			}
 			ajouterLigne(valeurs);
 		}
-		src.allerA(position);
+		m_source.allerA(position);
 		if (selection > 0)
 			selectionner(Math.min(selection, getNbLignes()));
+	}
+
+	// ---- the list view the VirtualItemList works on
+
+	@Override
+	public boolean isSelectionParProgrammation()
+	{
+		return m_selectionParProgrammation;
+	}
+
+	@Override
+	public void setSelectionParProgrammation(boolean parProgrammation)
+	{
+		m_selectionParProgrammation = parProgrammation;
+	}
+
+	@Override
+	public int getItemCount()
+	{
+		return m_liste.getLoadedItemCount();
+	}
+
+	/** One record a row. */
+	@Override
+	public int getMaxItemCountPerRow()
+	{
+		return 1;
+	}
+
+	@Override
+	public void invalidateDrawCache()
+	{
+		redessinerTout();
+	}
+
+	/** Rows taken by the loaded items, parLigne a row. */
+	@Override
+	public int getRowCount(int parLigne)
+	{
+		return (getItemCount() + parLigne - 1) / Math.max(1, parLigne);
+	}
+
+	@Override
+	public String getName()
+	{
+		return m_nom;
+	}
+
+	@Override
+	public ListItem createBindingItem()
+	{
+		return new Element();
+	}
+
+	@Override
+	public ListItem getItemAt(int i)
+	{
+		return m_liste.getLoadedItem(i);
+	}
+
+	@Override
+	public void notifyDataSetChanged()
+	{
+		listeAffiche(1);
 	}
 }
