@@ -146,7 +146,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne
 			if (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(1).opEgal("1")
 				| GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(3).opEgal("1"))
 			{
-				WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_RecTiers, new WDObjet[]{});
+				WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_RecTiers, new WDObjet[]{new WDChaineU(""), new WDChaineU(""), new WDEntier(0), new WDBooleen(false), new WDChaineU("")});
 			}
 			else
 			{
