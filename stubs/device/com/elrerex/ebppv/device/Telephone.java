@@ -129,6 +129,8 @@ public class Telephone
 	private final Deque<String> aFaire = new ArrayDeque<String>();
 	private final List<Ecran> pile = new ArrayList<Ecran>();
 	private int toastsVus;
+	/** Intents for other apps (viewer, mail, dialer...) not yet shown on the screen. */
+	private final List<Intent> autresApplis = new ArrayList<Intent>();
 
 	/** entree: where commands come from once the queued ones are used (null: none); sortie: the screens (null: not printed). */
 	public Telephone(BufferedReader entree, PrintStream sortie)
@@ -636,6 +638,12 @@ public class Telephone
 		while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
 		{
 			bouge = true;
+			if (i.getComponent() == null)
+			{
+				// another app's screen (viewer, mail, dialer): the phone shows it, this app stays
+				autresApplis.add(i);
+				continue;
+			}
 			Class<? extends Activity> classe = classe(i.getComponent().getClassName());
 			Ecran existant = null;
 			for (Ecran e : pile)
@@ -818,6 +826,9 @@ public class Telephone
 				boutons.append(boutons.length() == 0 ? "" : " ").append('[').append(libelle(b)).append(']');
 			sb.append(boutons).append('\n');
 		}
+		for (Intent i : autresApplis)
+			sb.append("(other app) ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData()).append('\n');
+		autresApplis.clear();
 		int n = ShadowToast.shownToastCount();
 		if (n > toastsVus)
 		{

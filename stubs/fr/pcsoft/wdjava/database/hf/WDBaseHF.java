@@ -340,6 +340,7 @@ public final class WDBaseHF
 
 	// ---- values ----
 
+	/** The value of an item of that type after hRaz (a date or date-time item is empty, not today). */
 	public static m vide(int type)
 	{
 		switch (type)
@@ -351,9 +352,9 @@ public final class WDBaseHF
 			case MONETAIRE:
 				return new WDMonetaire();
 			case DATE:
-				return new WDDate();
+				return new WDDate("");
 			case DATEHEURE:
-				return new WDDateHeure();
+				return new WDDateHeure("");
 			case BOOLEEN:
 				return new WDBooleen(false);
 			case BINAIRE:

@@ -131,11 +131,12 @@ public abstract class WDChampListe extends fr.pcsoft.wdjava.ui.p
 		return m_retourneValeurMemorisee ? getValeurMemorisee() : new WDEntier(getSelection());
 	}
 
+	/** The selected item's stored value; -1 when no item is selected (as the code tests it). */
 	@Override
 	public WDObjet getValeurMemorisee()
 	{
 		WDElementListe e = getElement(getSelection());
-		return new WDChaineU(e == null ? "" : e.getMemorise());
+		return e == null ? new WDEntier(-1) : new WDChaineU(e.getMemorise());
 	}
 
 	@Override
