@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.ui.utils.UIThreadHelper;
 
 /**
  * Named sockets (opened by socketConnecteBluetooth). A socket starts in raw mode; after
@@ -129,6 +130,9 @@ public final class WDAPISocket
 		long fin = System.currentTimeMillis() + Math.max(0, delaiMs);
 		try
 		{
+			// A listener run on the main thread lets the user act while it waits for the device.
+			if (WDAPIVM.isProcedurePrincipale() && c.entree.available() == 0 && !messageRecu(c))
+				UIThreadHelper.tourModal();
 			synchronized (c)
 			{
 				while (true)
@@ -173,6 +177,12 @@ public final class WDAPISocket
 		if (c == null)
 			WDErreurManager.setErreur("Socket " + nom + " does not exist");
 		return c;
+	}
+
+	/** Whether what has been read already holds a whole message. */
+	private static boolean messageRecu(Canal c)
+	{
+		return c.marqueur == null ? c.enAttente.size() > 0 : indexOf(c.enAttente.toByteArray(), c.marqueur) >= 0;
 	}
 
 	private static int indexOf(byte[] dans, byte[] motif)

@@ -40,6 +40,9 @@ public final class WDAPIVM
 
 	private static Machine machine;
 
+	/** How many procedures started by executeThreadPrincipal are running on the main thread. */
+	private static int procPrincipales;
+
 	private WDAPIVM()
 	{
 	}
@@ -171,6 +174,15 @@ public final class WDAPIVM
 		return java.text.Normalizer.normalize(s.trim(), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 
+	/**
+	 * Whether the code runs in a procedure started by executeThreadPrincipal (such as a device
+	 * listener's read loop): while it waits for its device, the user keeps using the screen.
+	 */
+	public static boolean isProcedurePrincipale()
+	{
+		return procPrincipales > 0 && Looper.myLooper() == Looper.getMainLooper();
+	}
+
 	/** Runs a global procedure on the main thread and waits for its end. */
 	public static void executeThreadPrincipal(WDObjet nom)
 	{
@@ -179,6 +191,7 @@ public final class WDAPIVM
 			throw new WDException("Unknown procedure: " + nom.getString());
 		final RuntimeException[] erreur = new RuntimeException[1];
 		Runnable r = () -> {
+			procPrincipales++;
 			try
 			{
 				m.invoke(null);
@@ -190,6 +203,10 @@ public final class WDAPIVM
 			catch (IllegalAccessException e)
 			{
 				erreur[0] = new WDException(e.toString());
+			}
+			finally
+			{
+				procPrincipales--;
 			}
 		};
 		if (Looper.myLooper() == Looper.getMainLooper())

@@ -2,11 +2,13 @@
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 /**
  * {"WINDOW.CONTROL.COLUMN", kind}: the object named by a dotted path. The first name is found by
  * the resolver the window layer installs (windows, controls of the current window, globals); each
- * following name is a member of the previous object (get(name)).
+ * following name is a member of the previous object (get(name)), a table's column by name being
+ * the column control.
  */
 public final class WDIndirection
 {
@@ -36,7 +38,11 @@ public final class WDIndirection
 		if (o == null)
 			throw new WDException("Unknown element: " + noms[0]);
 		for (int i = 1; i < noms.length; i++)
-			o = o.get(noms[i].trim());
+		{
+			// a table's column is the column control itself (width, visibility...), not a cell
+			int colonne = o instanceof WDTable ? ((WDTable) o).indiceCase(noms[i].trim()) : -1;
+			o = colonne >= 0 ? ((WDTable) o).getCase(colonne).getChamp() : o.get(noms[i].trim());
+		}
 		return o;
 	}
 }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -81,10 +82,13 @@ public class Telephone
 		}
 	}
 
-	public static void main(String[] args)
+	public static void main(String[] args) throws IOException
 	{
 		if (System.getProperty("robolectric.usePreinstrumentedJars") == null)
 			System.setProperty("robolectric.usePreinstrumentedJars", "false");
+		// the app's HTTP requests (geocoding) go to the local replacement, unless a base is given
+		if (System.getProperty(WDAPIHttp.PROPRIETE_BASE, "").isEmpty())
+			System.setProperty(WDAPIHttp.PROPRIETE_BASE, geocoder.GeocoderServer.start(0));
 		Result r = new JUnitCore().run(Request.method(Session.class, "jouer"));
 		for (Failure f : r.getFailures())
 			System.err.println(f.getTrace());
@@ -463,7 +467,10 @@ public class Telephone
 		shadowOf(lm).simulateLocation(l);
 	}
 
-	/** scan CODE: the Bluetooth barcode reader (the app's socket "SPP") sends the code and a line end. */
+	/**
+	 * scan CODE: the Bluetooth barcode reader (the app's socket "SPP") sends the code and a line end.
+	 * While the app's listener waits for codes, each next command is taken there (a modal turn).
+	 */
 	private void scanner(String code)
 	{
 		Object socket = WDAPISocket.getSocket("SPP");
@@ -827,7 +834,12 @@ public class Telephone
 			sb.append(boutons).append('\n');
 		}
 		for (Intent i : autresApplis)
-			sb.append("(other app) ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData()).append('\n');
+		{
+			// a mail app shows whom the message goes to
+			String[] a = i.getStringArrayExtra(Intent.EXTRA_EMAIL);
+			sb.append("(other app) ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData())
+				.append(a == null ? "" : " to " + String.join(", ", a)).append('\n');
+		}
 		autresApplis.clear();
 		int n = ShadowToast.shownToastCount();
 		if (n > toastsVus)

@@ -6,8 +6,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
  * A variable of a class type (geo position, address, XML document, marker...). Members and
- * properties are those of the object it refers to; assigning another instance makes it refer to
- * that object.
+ * properties are those of the object it refers to; assigning a value copies it into that object
+ * (these types are values: a copy moved afterwards leaves the original where it was).
  */
 public class WDInstance extends WDObjet
 {
@@ -33,7 +33,7 @@ public class WDInstance extends WDObjet
 	public void setValeur(WDObjet valeur)
 	{
 		WDObjet v = valeur instanceof WDInstance ? ((WDInstance) valeur).objet : valeur;
-		if (v != null && objet != null && !objet.getClass().isInstance(v))
+		if (v != null && objet != null)
 			objet.setValeur(v);
 		else
 			objet = v;

@@ -149,6 +149,18 @@ public final class UIThreadHelper
 	}
 
 	/**
+	 * One turn of the modal loop (the user's next gesture) while code on the UI thread waits for
+	 * something other than a dialog, such as a device's data; false when no host plays the user.
+	 */
+	public static boolean tourModal()
+	{
+		if (boucleModale == null || !isUIThread())
+			return false;
+		boucleModale.run();
+		return true;
+	}
+
+	/**
 	 * Waits until the condition holds, running the modal loop meanwhile. With no loop installed
 	 * nobody can answer, so the wait fails instead of blocking for ever.
 	 */

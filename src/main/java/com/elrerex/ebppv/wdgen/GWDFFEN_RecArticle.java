@@ -534,7 +534,6 @@ public  class GWDFFEN_RecArticle extends WDFenetre
 				}
 				if (vWD_nNbMotsRec.opSup(1))
 				{
-					vWD_ValRecACTB.setValeur(vWD_StrMotsRec);
 					vWD_sCondition.setValeur(vWD_sCondition.opPlus("(  %1 ) "));
 				}
 				else
@@ -545,7 +544,7 @@ public  class GWDFFEN_RecArticle extends WDFenetre
 				}
 				if (vWD_nNbMotsRec.opSup(1))
 				{
-					vWD_sCondition.setValeur(WDAPIChaine.chaineConstruit(vWD_sCondition, WDAPIChaine.minuscule(vWD_ValRecACTB)));
+					vWD_sCondition.setValeur(WDAPIChaine.chaineConstruit(vWD_sCondition, WDAPIChaine.minuscule(vWD_StrMotsRec)));
 				}
 				else
 				{

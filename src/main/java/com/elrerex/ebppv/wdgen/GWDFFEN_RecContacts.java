@@ -388,6 +388,7 @@ WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 							}
 						else
 							{vWD_DistanceTemp.setValeur("Distance ≈ Pas de pos GPS");
+							WDAPIVM.variableRAZ(vWD_ClientPosition);
 							}
 						vWD_StrTemp.setValeur("");
 						if ((vWD_ReqRecCli.get("Tel").opDiff("")))

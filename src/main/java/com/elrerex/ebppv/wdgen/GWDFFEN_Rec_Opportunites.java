@@ -230,8 +230,8 @@ public class GWDFFEN_Rec_Opportunites extends WDFenetre
 
 				if (WDAPIChaine.minuscule(vWD_FenMere).opEgal("fen_activité"))
 				{
-					GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setValeur(vWD_sIDRec);
-					GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setNote(vWD_sCodeRec.getString());
+					GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setValeur(vWD_sCodeRec);
+					GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setNote(vWD_sIDRec.getString());
 					GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_LIB_Opportunite.setValeur(vWD_sCaptionRec);
 					if ((fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherche(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("opportunite"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_sIDRec, 524288L).getBoolean()))
 					{

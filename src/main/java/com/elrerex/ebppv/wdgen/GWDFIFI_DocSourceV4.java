@@ -1294,7 +1294,7 @@ public  class GWDFIFI_DocSourceV4 extends WDFenetreInterne
 						WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4().mWD_TABLE_LignesDoc.mWD_COL_Code,0x10);
 						
 						
-						GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Consult_V3().mWD_TABLE_LignesDoc.get(vWD_IL).get("COL_Designation").setValeur(vWD_sDesignation);
+						GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4().mWD_TABLE_LignesDoc.get(vWD_IL).get("COL_Designation").setValeur(vWD_sDesignation);
 						// The quantity process of the target column runs only when the quantity
 						// actually changes.
 						if(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4().mWD_TABLE_LignesDoc.get(vWD_IL).get("COL_Qt\u00E9").opDiff(vWD_Quant))
@@ -1318,7 +1318,7 @@ public  class GWDFIFI_DocSourceV4 extends WDFenetreInterne
 						
 						WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4().mWD_TABLE_LignesDoc.mWD_COL_Code,0x10);
 						
-						GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Consult_V3().mWD_TABLE_LignesDoc.get(vWD_IL).get("COL_Designation").setValeur(vWD_sDesignation);
+						GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4().mWD_TABLE_LignesDoc.get(vWD_IL).get("COL_Designation").setValeur(vWD_sDesignation);
 						
 						if(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4().mWD_TABLE_LignesDoc.get(vWD_IL).get("COL_Qt\u00E9").opDiff(vWD_Quant))
 							WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4().mWD_TABLE_LignesDoc.mWD_COL_Qte,0x11);

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
  * A map: the position shown (a position value or a place name), the zoom, its markers and routes.
- * It draws no map: its TextView shows the position, zoom and the markers' names.
+ * It draws no map: its TextView shows the position, zoom, the markers' names and the routes' stops.
  */
 public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 {
@@ -21,7 +21,8 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 	private String m_lieu = "";
 	private int m_zoom;
 	private final List<WDObjet> m_marqueurs = new ArrayList<>();
-	private final List<WDObjet[]> m_itineraires = new ArrayList<>();
+	/** Each route's stops, as they were when it was added (the code goes on changing its variables). */
+	private final List<String> m_itineraires = new ArrayList<>();
 
 	public void setImageMarqueur(String image) { regler("ImageMarqueur", image); }
 	public void setModeCarte(int mode) { regler("ModeCarte", mode); }
@@ -82,7 +83,11 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 	/** Adds a route through the given positions; its number. */
 	public int ajouterItineraire(WDObjet[] etapes)
 	{
-		m_itineraires.add(etapes);
+		StringBuilder sb = new StringBuilder();
+		for (WDObjet etape : etapes)
+			sb.append(' ').append(coordonnees(etape));
+		m_itineraires.add(sb.toString());
+		rafraichirVue();
 		return m_itineraires.size();
 	}
 
@@ -109,7 +114,9 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 		StringBuilder sb = new StringBuilder(m_position != null ? coordonnees(m_position) : m_lieu);
 		sb.append(" zoom ").append(m_zoom);
 		for (WDObjet mq : m_marqueurs)
-			sb.append("\n* ").append(mq.getProp(EWDPropriete.PROP_NOM).getString());
+			sb.append("\n* ").append(mq.getProp(EWDPropriete.PROP_NOM).getString()).append(" @").append(coordonnees(mq.getProp(EWDPropriete.PROP_POSITION)));
+		for (String it : m_itineraires)
+			sb.append("\n~ route").append(it);
 		return sb.toString();
 	}
 

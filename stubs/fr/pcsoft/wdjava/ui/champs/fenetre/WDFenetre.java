@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -22,6 +23,7 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.WDPolice;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
@@ -99,6 +101,53 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 			public void attendre(int centiemes, boolean evenements)
 			{
 				UIThreadHelper.patienter(centiemes * 10L, evenements);
+			}
+		});
+		WDAPIDivers.setGestionChamps(new WDAPIDivers.GestionChamps()
+		{
+			@Override
+			public void champClone(String source, String nom, int x, int y)
+			{
+				WDFenetre f = getFenetreEnCours();
+				WDObjet modele = f == null ? null : f.getChamp(source);
+				if (!(modele instanceof p))
+					throw new WDException("No control " + source + " to clone");
+				if (f.getChamp(nom) != null)
+					throw new WDException("The control " + nom + " already exists");
+				p copie = ((p) modele).cloner(nom, x, y);
+				f.ajouter(nom, copie);
+				// Once the window shows, the copy shows beside its model.
+				View vueModele = ((p) modele).getVue();
+				if (vueModele != null && vueModele.getParent() instanceof ViewGroup)
+				{
+					View v = copie.creerVue(f.getActivite());
+					if (v != null)
+						((ViewGroup) vueModele.getParent()).addView(v);
+				}
+			}
+
+			@Override
+			public void donneFocus(WDObjet champ)
+			{
+				View v = champ instanceof p ? ((p) champ).getVue() : null;
+				if (v != null)
+					v.requestFocus();
+			}
+
+			@Override
+			public String enumereChamp(String conteneur, int indice)
+			{
+				WDFenetre f = WDProjet.getInstance().getFenetre(conteneur);
+				List<WDObjet> liste = f == null ? new ArrayList<WDObjet>() : f.getChamps();
+				return indice >= 1 && indice <= liste.size() && liste.get(indice - 1) instanceof p ? ((p) liste.get(indice - 1)).getNomChamp() : "";
+			}
+
+			@Override
+			public void raz(WDObjet groupe)
+			{
+				if (groupe instanceof WDGroupe)
+					for (p c : ((WDGroupe) groupe).getMembres())
+						c.razValeur();
 			}
 		});
 		WDContexte.setFournisseur(new WDContexte.Fournisseur()

@@ -15,13 +15,13 @@ public abstract class WDPotentiometreNatif extends fr.pcsoft.wdjava.ui.p
 	private int m_min = 0, m_max = 100, m_pas = 1;
 	private boolean m_majEnCours;
 
-	public void setParamPotar(int min, int max, int pas, boolean option)
+	/** Bounds and initial value (all three sliders of the app start at their maximum, "no limit"). */
+	public void setParamPotar(int min, int max, int initiale, boolean option)
 	{
 		m_min = min;
 		m_max = max;
-		m_pas = pas <= 0 ? 1 : pas;
-		regler("ParamPotar", min, max, pas, option);
-		rafraichirVue();
+		regler("ParamPotar", min, max, initiale, option);
+		setValeurInitiale(String.valueOf(initiale));
 	}
 
 	@Override
