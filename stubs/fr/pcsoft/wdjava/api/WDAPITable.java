@@ -19,6 +19,7 @@ public final class WDAPITable
 {
 	/** Search types of tableCherche. */
 	public static final int RECHERCHE_COMMENCE_PAR = 0, RECHERCHE_IDENTIQUE = 1, RECHERCHE_CONTIENT = 2;
+	static final int OCCURRENCE_COLONNES = 2;
 
 	private WDAPITable()
 	{
@@ -85,9 +86,10 @@ public final class WDAPITable
 		return new WDEntier(lignes(table).getNbLignes());
 	}
 
+	/** Option 2 counts the columns (as the column loops that pass it read it), any other the rows. */
 	public static WDObjet tableOccurrence(WDObjet table, int option)
 	{
-		return tableOccurrence(table);
+		return option == OCCURRENCE_COLONNES ? new WDEntier(lignes(table).getNbCases()) : tableOccurrence(table);
 	}
 
 	/** Scrolls the table so that row indice is the first shown. */

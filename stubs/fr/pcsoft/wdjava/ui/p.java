@@ -1095,9 +1095,18 @@ public abstract class p extends WDObjet implements Cloneable
 			affecter(new WDChaineU(texte));
 			if (m_ecouteModification)
 				executeTraitement(TRT_MODIFICATION);
+			signalerModification();
 		}
 		if (m_ecouteFocus)
 			executeTraitement(TRT_SORTIE);
+	}
+
+	/** A change the user made: the window holding the control (not an internal one) runs its modification handler. */
+	protected void signalerModification()
+	{
+		WDObjet f = getFenetreChamp();
+		if (f instanceof WDFenetre && !(f instanceof WDFenetreInterne))
+			((WDFenetre) f).controleModifie();
 	}
 
 	/** A tap on row (or item, option) number ligne (1-based). */

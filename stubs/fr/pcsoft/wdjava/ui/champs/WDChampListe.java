@@ -199,7 +199,10 @@ public abstract class WDChampListe extends fr.pcsoft.wdjava.ui.p
 	@Override
 	public void choisirLigne(int i)
 	{
-		if (selectionner(i) && m_ecouteSelection)
+		if (!selectionner(i))
+			return;
+		if (m_ecouteSelection)
 			executeTraitement(TRT_SELECTION_LIGNE);
+		signalerModification();
 	}
 }

@@ -357,9 +357,22 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 	{
 	}
 
-	/** The window's modification handler runs when asked for by its code (executeTraitement 17). */
+	private boolean ecouteModification;
+
+	/**
+	 * The window's modification handler runs when asked for by its code (executeTraitement 17)
+	 * and, once this is called, after any change the user makes to one of its controls.
+	 */
 	public void activerEcouteurModification()
 	{
+		ecouteModification = true;
+	}
+
+	/** The user changed a control of this window: its modification handler runs when it listens. */
+	public void controleModifie()
+	{
+		if (ecouteModification)
+			executerTraitement(p.TRT_MODIFICATION);
 	}
 
 	/** Modification handler (17). */

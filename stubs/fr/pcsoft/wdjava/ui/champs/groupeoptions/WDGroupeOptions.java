@@ -88,6 +88,7 @@ public abstract class WDGroupeOptions extends p
 		basculer(i);
 		if (m_ecouteModification)
 			executeTraitement(TRT_MODIFICATION);
+		signalerModification();
 	}
 
 	@Override

@@ -1,0 +1,197 @@
+package com.elrerex.ebppv.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.database.Cursor;
+import android.view.ViewGroup;
+
+import com.elrerex.ebppv.device.Telephone;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDBaseHF;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.p;
+
+/** Sales documents: the list and its filters, tours, entry of a document and its lines, printing. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest
+{
+	private final Telephone telephone = new Telephone(null, null);
+
+	@After
+	public void arreter()
+	{
+		telephone.arreter();
+	}
+
+	/** Starts with the given rights and the documents of two customers loaded, then opens the sales documents. */
+	private String listeVentes(int... droits)
+	{
+		char[] d = new char[53];
+		Arrays.fill(d, '0');
+		for (int i : droits)
+			d[i - 1] = '1';
+		telephone.demarrer("ini AUTORISATION " + new String(d));
+		return telephone.executer("load " + getClass().getResource("/data/documents.sql").getPath(), "tap BTN_DocVente");
+	}
+
+	/** The document codes of the list's rows, in order. */
+	private static List<String> codes(String ecran)
+	{
+		List<String> codes = new ArrayList<String>();
+		Matcher m = Pattern.compile("(?m)^  \\d+\\. [^|\\n]*\\| (\\S+) \\|").matcher(ecran);
+		while (m.find())
+			codes.add(m.group(1));
+		return codes;
+	}
+
+	private static String valeur(String sql, String... args)
+	{
+		try (Cursor c = WDBaseHF.getBase().rawQuery(sql, args))
+		{
+			StringBuilder sb = new StringBuilder();
+			while (c.moveToNext())
+				sb.append(sb.length() == 0 ? "" : ";").append(c.getString(0));
+			return sb.toString();
+		}
+	}
+
+	/** The user ticks the check box of a table row (a cell of column colonne). */
+	private void cocher(String table, int ligne, String colonne)
+	{
+		List<WDObjet> champs = new ArrayList<WDObjet>(telephone.getFenetre().getChamps());
+		for (WDFenetreInterne fi : telephone.getFenetre().getFenetresInternes())
+			champs.addAll(fi.getChamps());
+		for (WDObjet o : champs)
+			if (o instanceof WDChampLignes && ((p) o).getNomChamp().equals(table))
+			{
+				ViewGroup vue = (ViewGroup) ((p) o).getVue();
+				int entete = vue.getChildCount() - ((WDChampLignes) o).getNbLignes();
+				vue.getChildAt(entete + ligne - 1).findViewWithTag(colonne).performClick();
+				return;
+			}
+		throw new AssertionError("no table " + table);
+	}
+
+	@Test
+	public void listShowsTheAllowedTypesAndEachFilterNarrowsIt()
+	{
+		// quotes and orders allowed, invoices not
+		String liste = listeVentes(15, 17);
+		assertEquals(Arrays.asList("CO0002", "DE0002", "CO0001", "DE0001"), codes(liste));
+		telephone.executer("menu Filtre");
+		assertEquals(Arrays.asList("DE0002", "DE0001"), codes(telephone.executer("pick COMBO_TypeDoc Devis Vente")));
+		assertEquals(Arrays.asList("DE0001"), codes(telephone.executer("pick COMBO_Commercial Durand Paul (Tech)")));
+		telephone.executer("pick COMBO_TypeDoc ---- Sans Filtre ----", "pick COMBO_Commercial ---- Sans Filtre ----");
+		assertEquals(Arrays.asList("CO0001"), codes(telephone.executer("pick COMBO_Etape Accepté")));
+		telephone.executer("pick COMBO_Etape ---- Sans Filtre ----");
+		assertEquals(Arrays.asList("CO0001", "DE0001", "DE0002", "CO0002"), codes(telephone.executer("pick COMBO_Trier_par Montant décroissant")));
+		assertTrue(telephone.executer("pick SEL_Prix Montant TTC").contains("| 300,00     TTC |"));
+	}
+
+	@Test
+	public void tourModeAddsDocumentsInOrderAndRemovesOne()
+	{
+		listeVentes(15, 17, 19);
+		telephone.executer("menu Filtre", "pick INT_Tournées 2", "pick COMBO_RefTournée LUNDI", "tap ZR_Devis 5", "tap ZR_Devis 3");
+		assertEquals("D1;D3", valeur("SELECT IDInerne_Document FROM Tournees WHERE \"IDInterne_TournéeEntête\" = 'TR1' ORDER BY Ordre"));
+		assertEquals("1;2", valeur("SELECT Ordre FROM Tournees WHERE \"IDInterne_TournéeEntête\" = 'TR1' ORDER BY Ordre"));
+		// the tour shown alone, in its order
+		assertEquals(Arrays.asList("DE0001", "FA0001"), codes(telephone.executer("pick INT_Tournées 1")));
+		String retire = telephone.executer("pick INT_Tournées 2", "tap ZR_Devis 5");
+		assertTrue(retire, retire.contains("Fiche retirée de la tournée"));
+		assertEquals("D3", valeur("SELECT IDInerne_Document FROM Tournees WHERE \"IDInterne_TournéeEntête\" = 'TR1'"));
+	}
+
+	@Test
+	public void localDocumentOpensForEntryWithItsLinesAndANewOneIsRecorded()
+	{
+		listeVentes(15, 16, 17, 18);
+		String saisie = telephone.executer("tap ZR_Devis 2");
+		assertTrue(saisie, saisie.contains("[FEN_Doc_Saisie_V4]") && saisie.contains("LIB_Document: DEVIS DE0002"));
+		assertTrue(saisie, saisie.contains("1. VIS10 | 8 | Vis de 10") && saisie.contains("2. ECR10 | 6 | Écrou de 10"));
+		// a document from the server opens read-only (phone size)
+		String consult = telephone.executer("back", "tap ZR_Devis 4");
+		assertTrue(consult, consult.contains("[FEN_Document]") && consult.contains("1. VIS10 | Vis de 10 | 40 | 100"));
+		// a new order with one article from the catalogue
+		telephone.executer("back", "menu Ajouter", "pick COMBO_TypeDoc Commande", "tap BTN_Catalogue", "tap TABLE_Article 2");
+		String id = valeur("SELECT IDInterne FROM Document WHERE TypeDocument = 'CDE' AND IDInterne NOT IN ('D2', 'D5')");
+		assertEquals("DocumentCDE", valeur("SELECT NDTable FROM SaisieNuxiDev WHERE NDIDInterne = ?", id));
+		assertEquals("VIS10:1.0", valeur("SELECT CodeArticle || ':' || \"Quantité\" FROM Ligne WHERE IDInterneDocument = ?", id));
+	}
+
+	@Test
+	public void vatRateChosenInFenTvaRewritesTheLine()
+	{
+		listeVentes(15, 17);
+		String taux = telephone.executer("tap ZR_Devis 2", "tap TABLE_LignesDoc 1", "tap BTN_TVA");
+		// three rates; the line's rate ID (the second one) is selected
+		assertTrue(taux, taux.contains("LISTE_ChxTaux: Réduit\n  1. Zéro\n  2. Réduit\n  3. Normal"));
+		String saisie = telephone.executer("pick LISTE_ChxTaux Normal", "tap BTN_Valider");
+		assertTrue(saisie, saisie.contains("1. VIS10 | 8 | Vis de 10 | 2.5 | 0 | 20 | 20 | 1"));
+		assertTrue(saisie, saisie.contains("Total TTC : 32,64"));
+		assertEquals("20.0;TVA1;24", valeur("SELECT TauxTVA || ';' || IDInterneTVA || ';' || MontantNetTTC FROM Ligne WHERE IDInterne = 'L41'"));
+	}
+
+	@Test
+	public void columnChooserHidesAColumnAndRestoresTheDefault()
+	{
+		listeVentes(15, 17);
+		telephone.executer("tap ZR_Devis 2", "tap BTN_Vue");
+		cocher("TABLE_Vue", 6, "COL_Visible");
+		String sansCode = telephone.executer("tap BTN_Valider");
+		assertTrue(sansCode, sansCode.contains("1. 8 | Vis de 10") && !sansCode.contains("VIS10"));
+		String defaut = telephone.executer("tap BTN_Vue", "tap BTN_Par_défaut", "tap BTN_Valider");
+		assertTrue(defaut, defaut.contains("1. VIS10 | 8 | Vis de 10"));
+	}
+
+	@Test
+	public void linesCopiedFromASourceDocumentKeepTheirQuantities()
+	{
+		listeVentes(15, 17);
+		telephone.executer("tap ZR_Devis 1", "tap BTN_DocSource", "type SAI_DocSource DE0001");
+		cocher("TABLE_LignesDocSource", 1, "COL_A_Transférer");
+		cocher("TABLE_LignesDocSource", 2, "COL_A_Transférer");
+		String lignes = telephone.executer("tap BTN_Transférer_les_lignes", "tap BTN_Lignes");
+		assertTrue(lignes, lignes.contains("1. VIS10 | 40 | Vis de 10") && lignes.contains("2. ECR10 | 25 | Écrou de 10"));
+		assertEquals("VIS10:40.0:L11;ECR10:25.0:L12", valeur("SELECT CodeArticle || ':' || \"Quantité\" || ':' || IDInterneOrigine FROM Ligne WHERE IDInterneDocument = 'D5' ORDER BY NumeroLigne"));
+	}
+
+	@Test
+	public void copyingAnArticleAlreadyOnTheDocumentReplacesItsQuantity()
+	{
+		listeVentes(15, 17);
+		telephone.executer("tap ZR_Devis 2", "tap BTN_DocSource", "type SAI_DocSource DE0001");
+		cocher("TABLE_LignesDocSource", 1, "COL_A_Transférer");
+		String lignes = telephone.executer("tap BTN_Transférer_les_lignes", "tap BTN_Lignes");
+		assertTrue(lignes, lignes.contains("1. VIS10 | 40 | Vis de 10") && lignes.contains("2. ECR10 | 6 |") && !lignes.contains("3. VIS10"));
+	}
+
+	@Test
+	public void printingWritesThePdfAndMailGoesToTheCustomer() throws Exception
+	{
+		listeVentes(15, 17);
+		telephone.executer("tap ZR_Devis 2", "tap BTN_Imprimer", "tap BTN_Imprimer");
+		File pdf = new File(GWDCPCOL_ProceduresGlobales.fWD_nomPDFimpression().getString());
+		// the page's text (the writer's hidden syntax strings stay empty)
+		String contenu = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
+		assertTrue(contenu, contenu.contains("(DEVIS DE0002)") && contenu.contains("(VIS10)") && contenu.contains("(ECR10)"));
+		String mail = telephone.executer("tap BTN_Imprimer", "pick INT_EnvMail 1", "tap BTN_Imprimer");
+		assertTrue(mail, mail.contains("(other app) android.intent.action.SEND to compta@martin.example"));
+	}
+}

@@ -1,0 +1,30 @@
+-- CRM rows: two sales reps, two customers and a contact, two campaigns, leads and opportunities with their
+-- nomenclature, activities of two types and statuses, and a tour (LUNDI) of three documents.
+INSERT INTO Collaborateur (IDInterne, Nom, Prenom, Type) VALUES ('COL1', 'Martin', 'Paul', 'C');
+INSERT INTO Collaborateur (IDInterne, Nom, Prenom, Type) VALUES ('COL2', 'Durand', 'Anne', 'T');
+INSERT INTO Tiers (IDInterne, Code, Nom, TypeTiers, Facturation_Nom, Facturation_Ville) VALUES ('T1', 'CLI001', 'Boulangerie Dupont', 'C', 'Boulangerie Dupont', 'Lyon');
+INSERT INTO Tiers (IDInterne, Code, Nom, TypeTiers, Facturation_Nom, Facturation_Ville) VALUES ('T2', 'CLI002', 'Garage Leroy', 'C', 'Garage Leroy', 'Lille');
+INSERT INTO Contact (IDInterne, Code, IDInterneTiers, CodeTiers, TypeTiers, Nom, Prenom) VALUES ('C1', 'CT001', 'T1', 'CLI001', 'C', 'Dupont', 'Jean');
+INSERT INTO Campagne (IDInterne, Code, Libelle, Type, Statut, DebutLe, FinLe) VALUES ('CA1', 'CAMP1', 'Salon du printemps', 'Salon', 'En cours', '20240301', '20240331');
+INSERT INTO Campagne (IDInterne, Code, Libelle, Type, Statut, DebutLe, FinLe) VALUES ('CA2', 'CAMP2', 'Mailing été', 'Mailing', 'Prévue', '20240601', '20240630');
+INSERT INTO Nomenclature (IDInterne, Libelle, TypeNomenclature) VALUES ('LS1', 'Nouveau', 'Lead_Status');
+INSERT INTO Nomenclature (IDInterne, Libelle, TypeNomenclature) VALUES ('LS2', 'Qualifié', 'Lead_Status');
+INSERT INTO Nomenclature (IDInterne, Libelle, TypeNomenclature) VALUES ('LO1', 'Salon', 'Leads_Origine');
+INSERT INTO Nomenclature (IDInterne, Libelle, TypeNomenclature) VALUES ('LE1', 'Chaud', 'Leads_Evaluation');
+INSERT INTO Nomenclature (IDInterne, Libelle, TypeNomenclature) VALUES ('OE1', 'Proposition', 'Opportunité_Etape');
+INSERT INTO Nomenclature (IDInterne, Libelle, TypeNomenclature) VALUES ('OE2', 'Négociation', 'Opportunité_Etape');
+INSERT INTO Nomenclature (IDInterne, Libelle, TypeNomenclature) VALUES ('OC1', 'Gagnée', 'Opportunité_Cloture');
+INSERT INTO Leads (IDInterne, Code, Nom, Libelle, Statut, IDInterne_Statut, Origine, IDInterne_Origine, Evaluation, IDInterne_Evaluation, IDInterne_Collaborateur, Code_Tiers, IDInterne_Tiers, Ville, Latitude, Longitude) VALUES ('L1', 'LEAD1', 'Pâtisserie Morel', 'Four neuf', 'Nouveau', 'LS1', 'Salon', 'LO1', 'Chaud', 'LE1', 'COL1', 'CLI002', 'T2', 'Paris', 48.8566, 2.3522);
+INSERT INTO Leads (IDInterne, Code, Nom, Libelle, Statut, IDInterne_Statut, IDInterne_Collaborateur, Ville) VALUES ('L2', 'LEAD2', 'Café Blanc', 'Machine', 'Qualifié', 'LS2', 'COL2', 'Nantes');
+INSERT INTO "Opportunité" (IDInterne, Code, Libelle, Code_Tiers, Tiers, IDInterne_Tiers, Code_Campagne, Campagne, IDInterne_Camapgne, Date, Etape, IDInterne_Etape, "MontantEstimé", IDInterne_Collaborateur) VALUES ('O1', 'OPP1', 'Vitrine réfrigérée', 'CLI001', 'Boulangerie Dupont', 'T1', 'CAMP1', 'Salon du printemps', 'CA1', '20240310', 'Proposition', 'OE1', 4500, 'COL1');
+INSERT INTO "Opportunité" (IDInterne, Code, Libelle, Code_Tiers, Tiers, IDInterne_Tiers, Date, Etape, IDInterne_Etape, Cloture, IDInterne_Cloture, "MontantEstimé", IDInterne_Collaborateur) VALUES ('O2', 'OPP2', 'Pont élévateur', 'CLI002', 'Garage Leroy', 'T2', '20240412', 'Négociation', 'OE2', 'Gagnée', 'OC1', 12000, 'COL2');
+INSERT INTO "Activité" (IDInterne, Code, "TypeActivité", "IDInterne_TypeActivité", "SousTypeActivité", "IDInterne_SousTypeActivité", Status, IDInterne_Status, "Priorité", "IDInterne_Priorité", Sujet, Tiers, Code_Tiers, IDInterne_Tiers, IDInterne_Collaborateur_Pour, "DateHeureDébut", DateHeureFin) VALUES ('A1', 'ACT1', 'Appel', 'TA1', 'Relance', 'ST1', 'A faire', 'S1', 'Haute', 'P1', 'Relancer devis', 'Boulangerie Dupont', 'CLI001', 'T1', 'COL1', '20240315090000000', '20240315093000000');
+INSERT INTO "Activité" (IDInterne, Code, "TypeActivité", "IDInterne_TypeActivité", "SousTypeActivité", "IDInterne_SousTypeActivité", Status, IDInterne_Status, "Priorité", "IDInterne_Priorité", Sujet, Tiers, Code_Tiers, IDInterne_Tiers, IDInterne_Collaborateur_Pour, "DateHeureDébut", DateHeureFin) VALUES ('A2', 'ACT2', 'Visite', 'TA2', 'Démo', 'ST2', 'Fait', 'S2', 'Basse', 'P2', 'Démonstration four', 'Garage Leroy', 'CLI002', 'T2', 'COL2', '20240420140000000', '20240420160000000');
+INSERT INTO "Activité" (IDInterne, Code, "TypeActivité", "IDInterne_TypeActivité", Status, IDInterne_Status, Sujet, IDInterne_Collaborateur_Pour, "DateHeureDébut", DateHeureFin) VALUES ('A3', 'ACT3', 'Appel', 'TA1', 'Fait', 'S2', 'Prise de rendez-vous', 'COL1', '20240502100000000', '20240502101000000');
+INSERT INTO Document (IDInterne, Code, TypeDocument, CodeTiers, NomTiers, FacturationNom, Facturation_Ville) VALUES ('D1', 'FA001', 'FACT', 'CLI001', 'Boulangerie Dupont', 'Boulangerie Dupont', 'Lyon');
+INSERT INTO Document (IDInterne, Code, TypeDocument, CodeTiers, NomTiers, FacturationNom, Facturation_Ville) VALUES ('D2', 'BL002', 'BL', 'CLI002', 'Garage Leroy', 'Garage Leroy', 'Lille');
+INSERT INTO Document (IDInterne, Code, TypeDocument, CodeTiers, NomTiers, FacturationNom, Facturation_Ville) VALUES ('D3', 'DE003', 'DEVIS', 'CLI001', 'Boulangerie Dupont', 'Boulangerie Dupont', 'Lyon');
+INSERT INTO Tournees (IDInterne, Code, Libelle, "IDInterne_TournéeEntête", Ordre, "TypeTournée") VALUES ('TE1', 'LUNDI', 'Tournée du lundi', '', -1, 'DOC');
+INSERT INTO Tournees (IDInterne, "IDInterne_TournéeEntête", Ordre, "TypeTournée", IDInerne_Document) VALUES ('S1', 'TE1', 1, 'DOC', 'D1');
+INSERT INTO Tournees (IDInterne, "IDInterne_TournéeEntête", Ordre, "TypeTournée", IDInerne_Document) VALUES ('S2', 'TE1', 2, 'DOC', 'D2');
+INSERT INTO Tournees (IDInterne, "IDInterne_TournéeEntête", Ordre, "TypeTournée", IDInerne_Document) VALUES ('S3', 'TE1', 3, 'DOC', 'D3');
