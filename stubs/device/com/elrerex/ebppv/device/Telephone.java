@@ -353,7 +353,7 @@ public class Telephone
 		return m.length > 1 ? m[1] : "";
 	}
 
-	/** tap NAME [ROW]: a button, a control, a row of a table or looping zone, the action bar's left button. */
+	/** tap NAME [ROW]: a button, a control, a row of a table or looping zone, a marker of a map (in the order shown), the action bar's left button. */
 	private void taper(String arguments)
 	{
 		String nom = premier(arguments);

@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 /**
  * A map: the position shown (a position value or a place name), the zoom, its markers and routes.
@@ -94,6 +96,22 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 	public int getNbItineraires()
 	{
 		return m_itineraires.size();
+	}
+
+	/** A tap on marker i (in the order added): its click procedure, one of the window's, runs with the marker. */
+	@Override
+	public void choisirLigne(int i)
+	{
+		if (i < 1 || i > m_marqueurs.size())
+			return;
+		final WDObjet marqueur = m_marqueurs.get(i - 1);
+		String action = marqueur.getProp(EWDPropriete.PROP_ACTIONCLIC).getString();
+		if (action.isEmpty())
+			return;
+		final WDCallback procedure = WDCallback.get(getFenetreChamp(), action);
+		if (procedure == null)
+			throw new WDException("Unknown procedure " + action);
+		executerEnContexte(() -> procedure.execute(marqueur));
 	}
 
 	public void supprimerTout()
