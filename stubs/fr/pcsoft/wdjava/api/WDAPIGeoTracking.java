@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.text.Normalizer;
 
 import android.location.Location;
 import android.location.LocationListener;
@@ -44,7 +43,7 @@ public final class WDAPIGeoTracking
 		String nom = nomProcedure.getString().trim();
 		if (nom.isEmpty())
 			return new WDBooleen(true);
-		final Method procedure = chercherProcedure(nom);
+		final Method procedure = WDProjet.getInstance() == null ? null : WDProjet.getInstance().getProcedureGlobale(nom, 1);
 		if (procedure == null)
 		{
 			WDErreurManager.setErreur("Procedure " + nom + " is not a global procedure of the project");
@@ -80,42 +79,5 @@ public final class WDAPIGeoTracking
 		}
 		suivi = ecoute;
 		return new WDBooleen(true);
-	}
-
-	/**
-	 * The method of a global procedure named "Collection.Procedure" or "Procedure": in the project's
-	 * collection classes (GWDCP + collection name without accents), the static method fWD_ + the
-	 * procedure name without accents, first letter in lower case, taking one parameter.
-	 */
-	static Method chercherProcedure(String nom)
-	{
-		int point = nom.lastIndexOf('.');
-		String collection = point < 0 ? null : "GWDCP" + sansAccent(nom.substring(0, point));
-		String procedure = sansAccent(nom.substring(point + 1));
-		if (procedure.isEmpty())
-			return null;
-		String methode = "fWD_" + Character.toLowerCase(procedure.charAt(0)) + procedure.substring(1);
-		WDProjet projet = WDProjet.getInstance();
-		if (projet == null)
-			return null;
-		for (Class<?> classe : projet.getCollectionsProcedures())
-		{
-			if (collection != null && !classe.getSimpleName().equalsIgnoreCase(collection))
-				continue;
-			for (Method m : classe.getDeclaredMethods())
-			{
-				if (m.getName().equalsIgnoreCase(methode) && m.getParameterCount() == 1 && java.lang.reflect.Modifier.isStatic(m.getModifiers()))
-				{
-					m.setAccessible(true);
-					return m;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static String sansAccent(String s)
-	{
-		return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 }

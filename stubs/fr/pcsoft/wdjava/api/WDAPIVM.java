@@ -3,16 +3,15 @@ package fr.pcsoft.wdjava.api;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.concurrent.CountDownLatch;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -144,36 +143,6 @@ public final class WDAPIVM
 			a.finishAffinity();
 	}
 
-	/** The global procedure "Collection.Procedure" (names as written in the project), or null. */
-	static Method procedure(String nom)
-	{
-		int point = nom.indexOf('.');
-		String collection = ident(point >= 0 ? nom.substring(0, point) : "ProceduresGlobales");
-		String proc = ident(point >= 0 ? nom.substring(point + 1) : nom);
-		Context c = WDCollProcAndroid.getContexteApplication();
-		String paquet = System.getProperty("wdjava.paquetage", c == null ? "" : c.getPackageName() + ".wdgen");
-		try
-		{
-			Class<?> k = Class.forName(paquet + ".GWDCP" + collection);
-			for (Method m : k.getDeclaredMethods())
-				if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 0 && m.getName().equalsIgnoreCase("fWD_" + proc))
-				{
-					m.setAccessible(true);
-					return m;
-				}
-		}
-		catch (ClassNotFoundException e)
-		{
-			return null;
-		}
-		return null;
-	}
-
-	private static String ident(String s)
-	{
-		return java.text.Normalizer.normalize(s.trim(), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-	}
-
 	/**
 	 * Whether the code runs in a procedure started by executeThreadPrincipal (such as a device
 	 * listener's read loop): while it waits for its device, the user keeps using the screen.
@@ -186,7 +155,7 @@ public final class WDAPIVM
 	/** Runs a global procedure on the main thread and waits for its end. */
 	public static void executeThreadPrincipal(WDObjet nom)
 	{
-		final Method m = procedure(nom.getString());
+		final Method m = WDProjet.getInstance().getProcedureGlobale(nom.getString(), 0);
 		if (m == null)
 			throw new WDException("Unknown procedure: " + nom.getString());
 		final RuntimeException[] erreur = new RuntimeException[1];

@@ -138,6 +138,31 @@ public abstract class WDProjet
 		nomsCollectionsProcedures = noms.clone();
 	}
 
+	/**
+	 * The global procedure "Collection.Procedure" or "Procedure" (names as written in the project):
+	 * in the project's collection classes (GWDCP + collection name without accents; any collection
+	 * when none is named), the static method fWD_ + the procedure name without accents, taking
+	 * nbParametres parameters; null when there is none.
+	 */
+	public java.lang.reflect.Method getProcedureGlobale(String nom, int nbParametres)
+	{
+		int point = nom.lastIndexOf('.');
+		String collection = point < 0 ? null : "GWDCP" + sansAccent(nom.substring(0, point).trim());
+		String methode = "fWD_" + sansAccent(nom.substring(point + 1).trim());
+		for (Class<?> classe : getCollectionsProcedures())
+		{
+			if (collection != null && !classe.getSimpleName().equalsIgnoreCase(collection))
+				continue;
+			for (java.lang.reflect.Method m : classe.getDeclaredMethods())
+				if (m.getName().equalsIgnoreCase(methode) && m.getParameterCount() == nbParametres && java.lang.reflect.Modifier.isStatic(m.getModifiers()))
+				{
+					m.setAccessible(true);
+					return m;
+				}
+		}
+		return null;
+	}
+
 	/** The procedure collection classes, in the order the project names them. */
 	public List<Class<?>> getCollectionsProcedures()
 	{
