@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.xml.XmlException;
 import fr.pcsoft.wdjava.xml.XmlUtil;
 import fr.pcsoft.wdjava.xml.dino.WDXMLDocument;
@@ -21,8 +22,9 @@ public final class WDAPIXmlDINO
 	}
 
 	/**
-	 * XMLOuvre: the document parsed from the source. A source that is not valid XML is a non-fatal
-	 * error (ErreurDetectee, ErreurInfo) and gives an empty document.
+	 * XMLOuvre: the document parsed from the source. A file or a buffer is read as bytes in the
+	 * encoding the XML declares; a string as the characters it holds. A source that is not valid
+	 * XML is a non-fatal error (ErreurDetectee, ErreurInfo) and gives an empty document.
 	 */
 	public static WDObjet xmlOuvre(WDObjet source, int mode)
 	{
@@ -32,7 +34,7 @@ public final class WDAPIXmlDINO
 			String texte = source.getString();
 			if (mode != SOURCE_TEXTE)
 				texte = new String(Files.readAllBytes(new File(texte).toPath()), StandardCharsets.ISO_8859_1);
-			return new WDXMLDocument(XmlUtil.parse(texte));
+			return new WDXMLDocument(XmlUtil.parse(texte, mode == SOURCE_TEXTE && !(source.getValeur() instanceof WDBuffer)));
 		}
 		catch (XmlException | java.io.IOException e)
 		{

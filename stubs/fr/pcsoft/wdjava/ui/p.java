@@ -1,6 +1,7 @@
 // Stand-in for the runtime's control base (the one-letter type p), written from this project's callers.
 package fr.pcsoft.wdjava.ui;
 
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,17 +16,22 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDConversion;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.m;
+import fr.pcsoft.wdjava.core.utils.LanguageUtils;
 import fr.pcsoft.wdjava.ui.cadre.Cadre;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
@@ -606,7 +612,7 @@ public abstract class p extends WDObjet implements Cloneable
 	/** The text a cell of this control shows in a row. */
 	public String getTexteCellule(WDCellule cellule)
 	{
-		return cellule.getValeur().getString();
+		return texteMasque(cellule.getValeur());
 	}
 
 	/** The view of a cell of this control in a row of a table or looper. */
@@ -707,7 +713,46 @@ public abstract class p extends WDObjet implements Cloneable
 	/** The text the control shows for its value. */
 	public String getTexteAffiche()
 	{
-		return getValeur().getString();
+		return texteMasque(getValeur());
+	}
+
+	/**
+	 * A value as the control shows it: through its display mask, else its input mask, for the date
+	 * (2) and number (1, 4, 7) input types; the stored value is left as it is. A date control with
+	 * no date mask ("UseSystemMask"...) shows JJ/MM/AAAA; "MoneySystemMask" is the project
+	 * language's money mask.
+	 */
+	protected String texteMasque(WDObjet valeur)
+	{
+		String s = valeur.getString();
+		Object affichage = getReglage("MasqueAffichage");
+		String masque = affichage instanceof String && !((String) affichage).isEmpty() ? (String) affichage : m_masqueSaisie;
+		if (m_typeSaisie == 2)
+		{
+			if (!masque.contains("JJ"))
+				masque = "JJ/MM/AAAA";
+			String date = WDAPIDate.dateVersChaine(valeur, masque).getString();
+			if (date.isEmpty() || !masque.contains("HH"))
+				return date.isEmpty() ? s : date;
+			String chiffres = s.replaceAll("[^0-9]", "");
+			return WDAPIDate.heureVersChaine(new WDChaineU(chiffres.length() >= 12 ? chiffres : "0000"), date).getString();
+		}
+		if (m_typeSaisie != 1 && m_typeSaisie != 4 && m_typeSaisie != 7)
+			return s;
+		if (masque.equalsIgnoreCase("MoneySystemMask"))
+			masque = masqueMonetaireSysteme();
+		if (!masque.contains("9") || !(m.valeurDe(valeur).estNumerique() || WDConversion.estNombre(s)))
+			return s;
+		if (Boolean.TRUE.equals(getReglage("MiseABlancSiZero")) && WDConversion.versDecimal(s).signum() == 0)
+			return "";
+		return WDAPINum.appliquerMasque(valeur, masque);
+	}
+
+	/** The money mask of the project language: its decimal mark, two decimals, thousands grouped by a space where it groups them by one. */
+	private static String masqueMonetaireSysteme()
+	{
+		DecimalFormatSymbols s = DecimalFormatSymbols.getInstance(LanguageUtils.getLocale(WDChaineMultilangue.getLangue()));
+		return (Character.isSpaceChar(s.getGroupingSeparator()) ? "999 999 999" : "999999999") + s.getMonetaryDecimalSeparator() + "99";
 	}
 
 	/** The rows the control shows (items of a list, rows of a table or looper); empty for others. */

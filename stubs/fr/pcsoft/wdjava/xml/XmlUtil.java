@@ -65,7 +65,13 @@ public final class XmlUtil
 	 */
 	public static Document parse(String text) throws XmlException
 	{
-		boolean bytes = true;
+		return parse(text, false);
+	}
+
+	/** Parses XML text; with characters true the text is read as the characters it holds (a string, not bytes). */
+	public static Document parse(String text, boolean characters) throws XmlException
+	{
+		boolean bytes = !characters;
 		for (int i = 0; i < text.length() && bytes; i++)
 			bytes = text.charAt(i) < 0x100;
 		try

@@ -47,7 +47,9 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -135,6 +137,11 @@ public class Telephone
 	private int toastsVus;
 	/** Intents for other apps (viewer, mail, dialer...) not yet shown on the screen. */
 	private final List<Intent> autresApplis = new ArrayList<Intent>();
+	/** What the Bluetooth ticket printer (the app's socket "SPPIMP") has printed, and how much was shown. */
+	private final ByteArrayOutputStream ticket = new ByteArrayOutputStream();
+	private int ticketVu;
+	private volatile boolean allume = true;
+	private volatile InputStream aImprimer;
 
 	/** entree: where commands come from once the queued ones are used (null: none); sortie: the screens (null: not printed). */
 	public Telephone(BufferedReader entree, PrintStream sortie)
@@ -157,6 +164,79 @@ public class Telephone
 				shadowOf(Looper.getMainLooper()).idle();
 			}
 		});
+		imprimante();
+	}
+
+	/** The ticket printer: takes what the app sends on its socket "SPPIMP" as it comes (the app waits for it). */
+	private void imprimante()
+	{
+		Thread t = new Thread(() -> {
+			Object socket = null;
+			byte[] buf = new byte[1024];
+			while (allume)
+			{
+				try
+				{
+					// a closed socket's last bytes are still taken until the app opens another
+					Object s = WDAPISocket.getSocket("SPPIMP");
+					if (s != null && s != socket)
+					{
+						socket = s;
+						aImprimer = s instanceof android.bluetooth.BluetoothSocket ? shadowOf((android.bluetooth.BluetoothSocket) s).getOutputStreamSink() : null;
+					}
+					InputStream recu = aImprimer;
+					int n = recu == null ? 0 : recu.available();
+					if (n > 0)
+						synchronized (ticket)
+						{
+							ticket.write(buf, 0, recu.read(buf, 0, Math.min(n, buf.length)));
+						}
+					else
+						Thread.sleep(5);
+				}
+				catch (IOException | RuntimeException e)
+				{
+					aImprimer = null;
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+			}
+		}, "ticket printer");
+		t.setDaemon(true);
+		t.start();
+	}
+
+	private boolean resteAImprimer()
+	{
+		try
+		{
+			InputStream recu = aImprimer;
+			return recu != null && recu.available() > 0;
+		}
+		catch (IOException e)
+		{
+			return false;
+		}
+	}
+
+	/** Everything the ticket printer has printed (bytes as ISO-8859-1 text), once it has taken what was sent. */
+	public String getTicket()
+	{
+		try
+		{
+			for (int i = 0; i < 200 && resteAImprimer(); i++)
+				Thread.sleep(5);
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
+		synchronized (ticket)
+		{
+			return new String(ticket.toByteArray(), StandardCharsets.ISO_8859_1);
+		}
 	}
 
 	/** Interactive session: start, then commands until quit or the end of the input. */
@@ -725,6 +805,7 @@ public class Telephone
 	/** Switches the phone off: every activity goes (pause, stop, destroy). */
 	public void arreter()
 	{
+		allume = false;
 		for (int i = pile.size() - 1; i >= 0; i--)
 		{
 			Ecran e = pile.get(i);
@@ -841,6 +922,12 @@ public class Telephone
 				.append(a == null ? "" : " to " + String.join(", ", a)).append('\n');
 		}
 		autresApplis.clear();
+		int imprime = getTicket().length();
+		if (imprime > ticketVu)
+		{
+			sb.append("(ticket printer) ").append(imprime - ticketVu).append(" bytes printed\n");
+			ticketVu = imprime;
+		}
 		int n = ShadowToast.shownToastCount();
 		if (n > toastsVus)
 		{

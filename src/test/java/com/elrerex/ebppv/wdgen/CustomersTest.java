@@ -188,7 +188,7 @@ public class CustomersTest
 		assertTrue(ecrans.toString(), ecrans.toString().contains("Voulez vous appliquer à la fiche client votre position GPS actuelle \nLongitude : 4.8357\nLatitude : 45.7597\n[Oui] [Non]"));
 		String fiche = telephone.executer("tap BTN_Rechercher_adresse_GPS", "answer Oui");
 		assertTrue(fiche, fiche.contains("SAI_Adresse:  Rue de la République\nSAI_Adr_Suite: \nSAI_CP_Ville: 69002\nSAI_Ville: Lyon\nCOMBO_Pays: FR\n"));
-		assertTrue(fiche, fiche.contains("SAI_Latitude: 45.7597\nSAI_Longitude: 4.8357\n"));
+		assertTrue(fiche, fiche.contains("SAI_Latitude: 45,75970000\nSAI_Longitude: 4,83570000\n"));
 		fiche = telephone.executer("tap BTN_Naviguer_vers");
 		assertTrue(fiche, fiche.contains("(other app) android.intent.action.VIEW geo:45.7597,4.8357?"));
 		telephone.executer("tap ACTB_ActionBar", "answer Oui");

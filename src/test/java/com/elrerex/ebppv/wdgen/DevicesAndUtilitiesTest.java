@@ -82,10 +82,10 @@ public class DevicesAndUtilitiesTest
 		assertEquals("Lecteur CB", ini("NOM_CB"));
 		assertEquals("1", ini("SCANN_AJOUT_QUANTITE"));
 		assertTrue(ecrans.toString(), ecrans.toString().contains("LIB_Lecteur: Lecteur connecté"));
-		assertTrue(ecrans.toString(), ecrans.toString().contains("1. ART1 | 3012345678901 | Vis |  |  | 0 | 1"));
+		assertTrue(ecrans.toString(), ecrans.toString().contains("1. ART1 | 3012345678901 | Vis |  |  | 0,00 | 1,00"));
 		// "Aucun" forgets the reader and closes its socket
 		String ecran = telephone.executer("pick LISTE_SPP_Dispo Aucun");
-		assertTrue(ecran, ecran.contains("1. ART1 | 3012345678901 | Vis |  |  | 0 | 2"));
+		assertTrue(ecran, ecran.contains("1. ART1 | 3012345678901 | Vis |  |  | 0,00 | 2,00"));
 		assertEquals("", ini("MAC_CB"));
 	}
 

@@ -124,10 +124,10 @@ public class DocumentsTest
 		listeVentes(15, 16, 17, 18);
 		String saisie = telephone.executer("tap ZR_Devis 2");
 		assertTrue(saisie, saisie.contains("[FEN_Doc_Saisie_V4]") && saisie.contains("LIB_Document: DEVIS DE0002"));
-		assertTrue(saisie, saisie.contains("1. VIS10 | 8 | Vis de 10") && saisie.contains("2. ECR10 | 6 | Écrou de 10"));
+		assertTrue(saisie, saisie.contains("1. VIS10 | 8,00 | Vis de 10") && saisie.contains("2. ECR10 | 6,00 | Écrou de 10"));
 		// a document from the server opens read-only (phone size)
 		String consult = telephone.executer("back", "tap ZR_Devis 4");
-		assertTrue(consult, consult.contains("[FEN_Document]") && consult.contains("1. VIS10 | Vis de 10 | 40 | 100"));
+		assertTrue(consult, consult.contains("[FEN_Document]") && consult.contains("1. VIS10 | Vis de 10 | 40,00 | 100,00"));
 		// a new order with one article from the catalogue
 		telephone.executer("back", "menu Ajouter", "pick COMBO_TypeDoc Commande", "tap BTN_Catalogue", "tap TABLE_Article 2");
 		String id = valeur("SELECT IDInterne FROM Document WHERE TypeDocument = 'CDE' AND IDInterne NOT IN ('D2', 'D5')");
@@ -143,7 +143,7 @@ public class DocumentsTest
 		// three rates; the line's rate ID (the second one) is selected
 		assertTrue(taux, taux.contains("LISTE_ChxTaux: Réduit\n  1. Zéro\n  2. Réduit\n  3. Normal"));
 		String saisie = telephone.executer("pick LISTE_ChxTaux Normal", "tap BTN_Valider");
-		assertTrue(saisie, saisie.contains("1. VIS10 | 8 | Vis de 10 | 2.5 | 0 | 20 | 20 | 1"));
+		assertTrue(saisie, saisie.contains("1. VIS10 | 8,00 | Vis de 10 | 2,50 | 0,00 | 20,00 | 20,00 | 1,00"));
 		assertTrue(saisie, saisie.contains("Total TTC : 32,64"));
 		assertEquals("20.0;TVA1;24", valeur("SELECT TauxTVA || ';' || IDInterneTVA || ';' || MontantNetTTC FROM Ligne WHERE IDInterne = 'L41'"));
 	}
@@ -155,9 +155,9 @@ public class DocumentsTest
 		telephone.executer("tap ZR_Devis 2", "tap BTN_Vue");
 		cocher("TABLE_Vue", 6, "COL_Visible");
 		String sansCode = telephone.executer("tap BTN_Valider");
-		assertTrue(sansCode, sansCode.contains("1. 8 | Vis de 10") && !sansCode.contains("VIS10"));
+		assertTrue(sansCode, sansCode.contains("1. 8,00 | Vis de 10") && !sansCode.contains("VIS10"));
 		String defaut = telephone.executer("tap BTN_Vue", "tap BTN_Par_défaut", "tap BTN_Valider");
-		assertTrue(defaut, defaut.contains("1. VIS10 | 8 | Vis de 10"));
+		assertTrue(defaut, defaut.contains("1. VIS10 | 8,00 | Vis de 10"));
 	}
 
 	@Test
@@ -168,7 +168,7 @@ public class DocumentsTest
 		cocher("TABLE_LignesDocSource", 1, "COL_A_Transférer");
 		cocher("TABLE_LignesDocSource", 2, "COL_A_Transférer");
 		String lignes = telephone.executer("tap BTN_Transférer_les_lignes", "tap BTN_Lignes");
-		assertTrue(lignes, lignes.contains("1. VIS10 | 40 | Vis de 10") && lignes.contains("2. ECR10 | 25 | Écrou de 10"));
+		assertTrue(lignes, lignes.contains("1. VIS10 | 40,00 | Vis de 10") && lignes.contains("2. ECR10 | 25,00 | Écrou de 10"));
 		assertEquals("VIS10:40.0:L11;ECR10:25.0:L12", valeur("SELECT CodeArticle || ':' || \"Quantité\" || ':' || IDInterneOrigine FROM Ligne WHERE IDInterneDocument = 'D5' ORDER BY NumeroLigne"));
 	}
 
@@ -179,7 +179,7 @@ public class DocumentsTest
 		telephone.executer("tap ZR_Devis 2", "tap BTN_DocSource", "type SAI_DocSource DE0001");
 		cocher("TABLE_LignesDocSource", 1, "COL_A_Transférer");
 		String lignes = telephone.executer("tap BTN_Transférer_les_lignes", "tap BTN_Lignes");
-		assertTrue(lignes, lignes.contains("1. VIS10 | 40 | Vis de 10") && lignes.contains("2. ECR10 | 6 |") && !lignes.contains("3. VIS10"));
+		assertTrue(lignes, lignes.contains("1. VIS10 | 40,00 | Vis de 10") && lignes.contains("2. ECR10 | 6,00 |") && !lignes.contains("3. VIS10"));
 	}
 
 	@Test

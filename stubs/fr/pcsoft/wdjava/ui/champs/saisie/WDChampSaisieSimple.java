@@ -36,13 +36,21 @@ public abstract class WDChampSaisieSimple extends fr.pcsoft.wdjava.ui.p
 		return e;
 	}
 
-	/** A date field (input type 2) keeps a date typed as day/month/year the way dates are kept: YYYYMMDD. */
+	/**
+	 * A date field (input type 2) keeps a date typed as day/month/year the way dates are kept: YYYYMMDD.
+	 * A number typed with the thousands spaces of its mask keeps the number. The shown text left as it is changes nothing.
+	 */
 	@Override
 	public void saisir(String texte)
 	{
-		Matcher d = Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(texte.trim());
-		if (m_typeSaisie == 2 && d.matches())
-			texte = String.format("%s%02d%02d", d.group(3), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(1)));
+		if (!texte.equals(getTexteAffiche()))
+		{
+			Matcher d = Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(texte.trim());
+			if (m_typeSaisie == 2 && d.matches())
+				texte = String.format("%s%02d%02d", d.group(3), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(1)));
+			else if (((m) getValeur()).estNumerique())
+				texte = texte.replace(" ", "");
+		}
 		super.saisir(texte);
 	}
 
