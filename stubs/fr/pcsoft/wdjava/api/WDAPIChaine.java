@@ -3,11 +3,11 @@ package fr.pcsoft.wdjava.api;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.text.Normalizer;
 import java.util.Locale;
 
 import fr.pcsoft.wdjava.core.WDConversion;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -157,11 +157,6 @@ public final class WDAPIChaine
 		return new WDChaineU(t.substring(d, Math.min(t.length(), d + longueur)));
 	}
 
-	public static WDObjet milieu(WDObjet texte, int debut)
-	{
-		return milieu(texte, debut, Integer.MAX_VALUE);
-	}
-
 	public static WDObjet remplace(WDObjet texte, WDObjet ancien, WDObjet nouveau)
 	{
 		String a = s(ancien);
@@ -189,7 +184,7 @@ public final class WDAPIChaine
 
 	public static WDObjet sansAccent(WDObjet texte)
 	{
-		String t = Normalizer.normalize(s(texte), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+		String t = WDProjet.sansAccent(s(texte));
 		return new WDChaineU(t.replace("Œ", "OE").replace("œ", "oe").replace("Æ", "AE").replace("æ", "ae"));
 	}
 

@@ -27,7 +27,6 @@ public final class WDAPIDivers
 	}
 
 	private static GestionChamps gestion;
-	private static boolean sablier;
 
 	private WDAPIDivers()
 	{
@@ -45,15 +44,9 @@ public final class WDAPIDivers
 		return gestion;
 	}
 
-	/** Shows or hides the hourglass; isSablier tells its state. */
+	/** Shows or hides the hourglass: there is none to show here. */
 	public static void sablier(boolean actif)
 	{
-		sablier = actif;
-	}
-
-	public static boolean isSablier()
-	{
-		return sablier;
 	}
 
 	public static void champClone(WDObjet source, String nom, int x, int y)

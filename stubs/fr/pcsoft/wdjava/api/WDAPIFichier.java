@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public final class WDAPIFichier
 {
 	/** fExtraitChemin parts. */
-	public static final int F_LECTEUR = 1, F_REPERTOIRE = 2, F_FICHIER = 4, F_EXTENSION = 8;
+	public static final int F_REPERTOIRE = 2, F_FICHIER = 4, F_EXTENSION = 8;
 	private static File temporaire;
 
 	private WDAPIFichier()

@@ -124,11 +124,6 @@ public abstract class WDObjet
 		return valeur().opPlus(o);
 	}
 
-	public m opPlus(long o)
-	{
-		return valeur().opPlus(o);
-	}
-
 	public m opPlus(double o)
 	{
 		return valeur().opPlus(o);
@@ -140,11 +135,6 @@ public abstract class WDObjet
 	}
 
 	public m opMoins(int o)
-	{
-		return valeur().opMoins(o);
-	}
-
-	public m opMoins(double o)
 	{
 		return valeur().opMoins(o);
 	}
@@ -174,19 +164,9 @@ public abstract class WDObjet
 		return valeur().opDiv(o);
 	}
 
-	public m opDiv(double o)
-	{
-		return valeur().opDiv(o);
-	}
-
 	public void opInc()
 	{
 		valeur().opInc();
-	}
-
-	public void opDec()
-	{
-		valeur().opDec();
 	}
 
 	public boolean opEgal(WDObjet o)
@@ -200,11 +180,6 @@ public abstract class WDObjet
 	}
 
 	public boolean opEgal(int o)
-	{
-		return valeur().opEgal(o);
-	}
-
-	public boolean opEgal(double o)
 	{
 		return valeur().opEgal(o);
 	}
@@ -229,16 +204,6 @@ public abstract class WDObjet
 		return !opEgal(o);
 	}
 
-	public boolean opDiff(double o)
-	{
-		return !opEgal(o);
-	}
-
-	public boolean opDiff(boolean o)
-	{
-		return !opEgal(o);
-	}
-
 	/** Sign of (this - o) under the language's comparison rules. */
 	public int compare(WDObjet o)
 	{
@@ -250,19 +215,9 @@ public abstract class WDObjet
 		return compare(o) < 0;
 	}
 
-	public boolean opInf(String o)
-	{
-		return compare(new fr.pcsoft.wdjava.core.types.WDChaineU(o)) < 0;
-	}
-
 	public boolean opInf(int o)
 	{
 		return compare(new fr.pcsoft.wdjava.core.types.WDEntier(o)) < 0;
-	}
-
-	public boolean opInf(double o)
-	{
-		return compare(new fr.pcsoft.wdjava.core.types.WDReel(o)) < 0;
 	}
 
 	public boolean opInfEgal(WDObjet o)
@@ -280,29 +235,14 @@ public abstract class WDObjet
 		return compare(new fr.pcsoft.wdjava.core.types.WDEntier(o)) <= 0;
 	}
 
-	public boolean opInfEgal(double o)
-	{
-		return compare(new fr.pcsoft.wdjava.core.types.WDReel(o)) <= 0;
-	}
-
 	public boolean opSup(WDObjet o)
 	{
 		return compare(o) > 0;
 	}
 
-	public boolean opSup(String o)
-	{
-		return compare(new fr.pcsoft.wdjava.core.types.WDChaineU(o)) > 0;
-	}
-
 	public boolean opSup(int o)
 	{
 		return compare(new fr.pcsoft.wdjava.core.types.WDEntier(o)) > 0;
-	}
-
-	public boolean opSup(double o)
-	{
-		return compare(new fr.pcsoft.wdjava.core.types.WDReel(o)) > 0;
 	}
 
 	public boolean opSupEgal(WDObjet o)

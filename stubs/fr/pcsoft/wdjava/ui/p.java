@@ -252,7 +252,6 @@ public abstract class p extends WDObjet implements Cloneable
 	public void setImageEtat(int etat) { regler("ImageEtat", etat); }
 	public void setImageFondEtat(int etat) { regler("ImageFondEtat", etat); }
 	public void setImageFond(String image, int mode, int x, int y, int etats) { regler("ImageFond", image, mode, x, y, etats); }
-	public void setImageFond(String image, int mode, int x, int y) { regler("ImageFond", image, mode, x, y); }
 	public void setImageFond9Images(int[] modes, int g, int h, int d, int b) { regler("ImageFond9Images", modes, g, h, d, b); }
 	public void setLibelleHAlign(int align) { regler("LibelleHAlign", align); }
 	public void setLibelleVAlign(int align) { regler("LibelleVAlign", align); }
@@ -408,12 +407,6 @@ public abstract class p extends WDObjet implements Cloneable
 		m_plans = plans;
 	}
 
-	/** The plan the control belongs to (0: every plan). */
-	public int getNumeroPlan()
-	{
-		return m_plan;
-	}
-
 	/** Called by the window when its current plan changes; the view is shown or hidden to match. */
 	public void appliquerPlanFenetre(int planCourant)
 	{
@@ -505,11 +498,6 @@ public abstract class p extends WDObjet implements Cloneable
 		style().setProperty(1, cadre);
 		regler("MargesCadreExterieur", g, h, d, b);
 		rafraichirVue();
-	}
-
-	public Cadre getCadreExterieur()
-	{
-		return m_style == null ? null : (Cadre) m_style.getLocalProperty(1);
 	}
 
 	/** Text colour. */

@@ -1,7 +1,6 @@
 // Stand-in for the runtime's base of procedure collections (WDCollProcAndroid), written from this project's callers.
 package fr.pcsoft.wdjava.core.application;
 
-import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -13,30 +12,19 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 
 /**
- * A collection of global procedures: its procedures open and close a frame around their code
- * (initExecProcGlobale/finExecProcGlobale) and its globals are declared by name.
+ * A collection of global procedures: its procedures mark the start and end of their code
+ * (initExecProcGlobale/finExecProcGlobale, which nothing here needs) and its globals are declared by name.
  */
 public abstract class WDCollProcAndroid
 {
-	private static final ArrayDeque<String> procedures = new ArrayDeque<>();
 	private static final Map<String, WDObjet> globales = new LinkedHashMap<>();
 
 	public static void initExecProcGlobale(String nom)
 	{
-		procedures.push(nom);
 	}
 
 	public static void finExecProcGlobale()
 	{
-		if (!procedures.isEmpty())
-			procedures.pop();
-	}
-
-	/** Name of the global procedure running, or "" outside of one. */
-	public static String getProcedureEnCours()
-	{
-		String nom = procedures.peek();
-		return nom == null ? "" : nom;
 	}
 
 	public static void declarerVariableGlobale(String collection, String nom, WDObjet valeur)

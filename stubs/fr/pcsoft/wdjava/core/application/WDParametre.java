@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.types.m;
  */
 public final class WDParametre
 {
-	public static final int BOOLEEN = 1, ENTIER = 8, REEL = 10, MONETAIRE = 12, CHAINE = 16, BUFFER = 19, INSTANCE = 111;
+	public static final int BOOLEEN = 1, ENTIER = 8, REEL = 10, MONETAIRE = 12, CHAINE = 16, BUFFER = 19;
 
 	private WDParametre()
 	{

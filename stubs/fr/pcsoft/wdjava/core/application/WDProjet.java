@@ -39,12 +39,9 @@ public abstract class WDProjet
 
 	private static WDProjet instance;
 
-	private String nomProjet = "";
-	private String nomConfiguration = "";
 	private int[] langues = {1};
 	private int langueCourante = 1;
 	private String nomAnalyse = "";
-	private boolean modeGestionFichier;
 	private boolean creationAutomatiqueFichierDonnees;
 	private String[] nomsCollectionsProcedures = new String[0];
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<String, WDFenetre>();
@@ -113,14 +110,9 @@ public abstract class WDProjet
 		return nomAnalyse;
 	}
 
+	/** The project's file mode: nothing here depends on it. */
 	public void setModeGestionFichier(boolean mode)
 	{
-		modeGestionFichier = mode;
-	}
-
-	public boolean isModeGestionFichier()
-	{
-		return modeGestionFichier;
 	}
 
 	public void setCreationAutomatiqueFichierDonnees(boolean creation)
@@ -179,16 +171,6 @@ public abstract class WDProjet
 			}
 		}
 		return classes;
-	}
-
-	public String getNomProjet()
-	{
-		return nomProjet;
-	}
-
-	public String getNomConfiguration()
-	{
-		return nomConfiguration;
 	}
 
 	// ---- windows, queries, globals, resources ----
@@ -291,8 +273,6 @@ public abstract class WDProjet
 	/** Declares the resources, then the collections, then the project's own initialisation. */
 	public void initialiserProjet(String nomProjet, String nomConfiguration, String option)
 	{
-		this.nomProjet = nomProjet;
-		this.nomConfiguration = nomConfiguration;
 		declarerRessources();
 		initCollections();
 		initProjet();
@@ -339,11 +319,6 @@ public abstract class WDProjet
 	public void ajouterEcouteurProjet(EcouteurProjet ecouteur)
 	{
 		ecouteurs.add(ecouteur);
-	}
-
-	public void supprimerEcouteurProjet(EcouteurProjet ecouteur)
-	{
-		ecouteurs.remove(ecouteur);
 	}
 
 	/** Ends the program: the listeners are told, then every open window goes. */

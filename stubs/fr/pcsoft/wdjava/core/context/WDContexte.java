@@ -43,11 +43,6 @@ public class WDContexte
 		fournisseur = f;
 	}
 
-	public static Fournisseur getFournisseur()
-	{
-		return fournisseur;
-	}
-
 	/** Starts running code of fenetre (and of the control moiMeme, or null). */
 	public static WDContexte empiler(WDFenetre fenetre, p moiMeme)
 	{

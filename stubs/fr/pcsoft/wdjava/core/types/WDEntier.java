@@ -100,10 +100,4 @@ public class WDEntier extends m
 	{
 		valeur++;
 	}
-
-	@Override
-	public void opDec()
-	{
-		valeur--;
-	}
 }

@@ -6,21 +6,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /** The result of a procedure with no return value; it reads as empty text. */
 public class WDVoid extends m
 {
-	private final String procedure;
-
-	public WDVoid()
-	{
-		this("");
-	}
-
+	/** procedure: the name of the procedure that returned nothing (nothing here needs it). */
 	public WDVoid(String procedure)
 	{
-		this.procedure = procedure;
-	}
-
-	public String getProcedure()
-	{
-		return procedure;
 	}
 
 	@Override

@@ -188,12 +188,6 @@ public abstract class m extends WDObjet
 	}
 
 	@Override
-	public m opPlus(long o)
-	{
-		return opPlus(new WDEntier(o));
-	}
-
-	@Override
 	public m opPlus(double o)
 	{
 		return opPlus(new WDReel(o));
@@ -209,12 +203,6 @@ public abstract class m extends WDObjet
 	public m opMoins(int o)
 	{
 		return opMoins(new WDEntier(o));
-	}
-
-	@Override
-	public m opMoins(double o)
-	{
-		return opMoins(new WDReel(o));
 	}
 
 	@Override
@@ -248,21 +236,9 @@ public abstract class m extends WDObjet
 	}
 
 	@Override
-	public m opDiv(double o)
-	{
-		return opDiv(new WDReel(o));
-	}
-
-	@Override
 	public void opInc()
 	{
 		setValeur(calcul('+', new WDEntier(1)));
-	}
-
-	@Override
-	public void opDec()
-	{
-		setValeur(calcul('-', new WDEntier(1)));
 	}
 
 	// ---- comparison
@@ -306,12 +282,6 @@ public abstract class m extends WDObjet
 	public boolean opEgal(int o)
 	{
 		return opEgal(new WDEntier(o));
-	}
-
-	@Override
-	public boolean opEgal(double o)
-	{
-		return opEgal(new WDReel(o));
 	}
 
 	@Override

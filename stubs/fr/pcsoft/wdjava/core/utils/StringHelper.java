@@ -1,8 +1,9 @@
 // Stand-in for the runtime's string helpers (StringHelper), written from this project's callers.
 package fr.pcsoft.wdjava.core.utils;
 
-import java.text.Normalizer;
 import java.util.Locale;
+
+import fr.pcsoft.wdjava.core.application.WDProjet;
 
 public final class StringHelper
 {
@@ -19,7 +20,7 @@ public final class StringHelper
 		int f = ajout & ~retrait;
 		String r = s == null ? "" : s;
 		if ((f & SANS_ACCENT) != 0)
-			r = Normalizer.normalize(r, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+			r = WDProjet.sansAccent(r);
 		if ((f & MAJUSCULE) != 0)
 			r = r.toUpperCase(Locale.ROOT);
 		else if ((f & MINUSCULE) != 0)

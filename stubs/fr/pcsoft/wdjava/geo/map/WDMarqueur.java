@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
 /**
  * A marker of a map control: its position, name, description, image (an image control or a path)
- * and the procedure run when it is tapped. The map control reads them through the getters.
+ * and the procedure run when it is tapped. The map control reads them through its properties.
  */
 public class WDMarqueur extends WDObjet
 {
@@ -17,33 +17,6 @@ public class WDMarqueur extends WDObjet
 	private String description = "";
 	private WDObjet image;
 	private String actionClic = "";
-
-	public WDGeoPosition getPosition()
-	{
-		return position;
-	}
-
-	public String getNomMarqueur()
-	{
-		return nom;
-	}
-
-	public String getDescription()
-	{
-		return description;
-	}
-
-	/** The image control (or image path value) given, or null. */
-	public WDObjet getImage()
-	{
-		return image;
-	}
-
-	/** Name of the procedure to run when the marker is tapped ("" for none). */
-	public String getActionClic()
-	{
-		return actionClic;
-	}
 
 	@Override
 	public WDObjet getProp(EWDPropriete prop)

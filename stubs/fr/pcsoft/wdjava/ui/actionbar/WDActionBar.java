@@ -83,12 +83,6 @@ public abstract class WDActionBar extends p
 		rafraichirVue();
 	}
 
-	/** The searches validated so far, most recent last. */
-	public List<String> getHistoriqueRecherche()
-	{
-		return new ArrayList<String>(historiqueRecherche);
-	}
-
 	public void supprimerHistoriqueRecherche()
 	{
 		historiqueRecherche.clear();

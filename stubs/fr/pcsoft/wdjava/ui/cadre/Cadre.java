@@ -61,39 +61,4 @@ public class Cadre
 	{
 		return couleurFond;
 	}
-
-	public int getType()
-	{
-		return type;
-	}
-
-	public int getCouleurBord()
-	{
-		return couleurBord;
-	}
-
-	public int getCouleurBord2()
-	{
-		return couleurBord2;
-	}
-
-	public int[] getParametres()
-	{
-		return parametres;
-	}
-
-	public String getImage()
-	{
-		return image;
-	}
-
-	public int[] getModesImage()
-	{
-		return modesImage;
-	}
-
-	public int[] getMargesImage()
-	{
-		return margesImage;
-	}
 }

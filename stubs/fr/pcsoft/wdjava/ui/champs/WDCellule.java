@@ -110,11 +110,6 @@ public class WDCellule extends WDObjet
 		return couleurFond;
 	}
 
-	public int getCouleurCellule()
-	{
-		return couleur;
-	}
-
 	@Override
 	public void setNote(String n)
 	{

@@ -1,10 +1,8 @@
 // Stand-in for the runtime's row-holding control (base of tables and loopers), written from this project's callers.
 package fr.pcsoft.wdjava.ui.champs;
 
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -52,11 +51,6 @@ public abstract class WDChampLignes extends p
 			return champ;
 		}
 
-		public EWDPropriete getPropriete()
-		{
-			return propriete;
-		}
-
 		/** The empty value of a new row's cell: the control's input type, or its current property. */
 		m creerValeur()
 		{
@@ -78,8 +72,7 @@ public abstract class WDChampLignes extends p
 
 	static String normaliser(String nom)
 	{
-		String s = Normalizer.normalize(nom == null ? "" : nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-		return s.toLowerCase(Locale.ROOT);
+		return WDProjet.cle(nom == null ? "" : nom);
 	}
 
 	// ---- cases
@@ -254,11 +247,6 @@ public abstract class WDChampLignes extends p
 		return m_selection.isEmpty() ? -1 : m_selection.get(0);
 	}
 
-	public List<Integer> getSelections()
-	{
-		return new ArrayList<>(m_selection);
-	}
-
 	/** Selects row indice (it replaces the selection); false when there is no such row. */
 	public boolean selectionner(int indice)
 	{
@@ -285,11 +273,6 @@ public abstract class WDChampLignes extends p
 	public void afficherLigne(int indice)
 	{
 		m_ligneAffichee = indice;
-	}
-
-	public int getLigneAffichee()
-	{
-		return m_ligneAffichee;
 	}
 
 	// ---- value

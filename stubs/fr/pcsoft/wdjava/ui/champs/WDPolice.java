@@ -30,11 +30,6 @@ public final class WDPolice
 		this.couleur = couleur;
 	}
 
-	public String getNom()
-	{
-		return nom;
-	}
-
 	/** Size in points. */
 	public double getTaille()
 	{

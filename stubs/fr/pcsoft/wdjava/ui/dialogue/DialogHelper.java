@@ -61,11 +61,6 @@ public final class DialogHelper
 			return champSaisie;
 		}
 
-		public AlertDialog getDialog()
-		{
-			return dialog;
-		}
-
 		public boolean isRepondu()
 		{
 			return reponse >= 0;

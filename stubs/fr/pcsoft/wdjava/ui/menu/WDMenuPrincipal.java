@@ -32,11 +32,6 @@ public abstract class WDMenuPrincipal extends WDObjet
 		this.fenetre = fenetre;
 	}
 
-	public WDFenetre getFenetre()
-	{
-		return fenetre;
-	}
-
 	public void setNom(String nom)
 	{
 		this.nom = nom;

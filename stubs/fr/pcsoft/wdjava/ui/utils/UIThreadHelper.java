@@ -106,11 +106,6 @@ public final class UIThreadHelper
 		return t;
 	}
 
-	public static void post(Runnable tache)
-	{
-		getHandler().post(tache);
-	}
-
 	public static void postDelayed(Runnable tache, long delaiMs)
 	{
 		getHandler().postDelayed(tache, delaiMs);

@@ -71,4 +71,30 @@ public class HfTest
 		assertFalse(WDAPIHF.hExecuteRequeteSQL(req, new WDEntier(0), "SELECT Inconnue FROM Ligne_Intervention").getBoolean());
 		assertFalse(WDAPIHF.hErreurInfo().getString().isEmpty());
 	}
+
+	@Test
+	public void compiledArticleQueryRunsWithItsParametersAndDropsConditionsWithoutValue() throws Exception
+	{
+		telephone.demarrer();
+		charger("INSERT INTO Article (IDInterne, Code, Libelle, CodeBarre, ReferenceFournisseur, IDInterneFamille, IDInterneTypeArticle) VALUES ('A1','ECROU10','Ecrou 10','301','R1','F1','T');\n"
+			+ "INSERT INTO Article (IDInterne, Code, Libelle, CodeBarre, ReferenceFournisseur, IDInterneFamille, IDInterneTypeArticle) VALUES ('A2','ECROU12','Ecrou 12','302','R2','F2','T');\n"
+			+ "INSERT INTO Article (IDInterne, Code, Libelle, CodeBarre, ReferenceFournisseur, IDInterneFamille, IDInterneTypeArticle) VALUES ('A3','VIS','Vis','303','R3','F1','T');\n");
+		WDSourceDonnees req = new WDSourceDonnees("REQ_RecArticleV3");
+		WDChaineU rien = new WDChaineU("zzz");
+		assertTrue(WDAPIHF.hExecuteRequete(req, new WDEntier(0), new WDEntier(0), new WDChaineU("ecr"), rien, rien, rien, new WDChaineU("F1"), new WDChaineU("T")).getBoolean());
+		assertEquals("ECROU10;", codes(req));
+		// Without the family and type values, their conditions are left out.
+		assertTrue(WDAPIHF.hExecuteRequete(req, new WDEntier(0), new WDEntier(0), new WDChaineU("ecr"), rien, rien, rien).getBoolean());
+		assertEquals("ECROU10;ECROU12;", codes(req));
+	}
+
+	private static String codes(WDSourceDonnees req)
+	{
+		StringBuilder vu = new StringBuilder();
+		IWDParcours p = WDParcoursFichier.pourTout(req, null, true);
+		while (p.testParcours())
+			vu.append(req.get("Code").getString()).append(';');
+		p.finParcours();
+		return vu.toString();
+	}
 }

@@ -21,11 +21,6 @@ public class WDSerie extends WDObjet
 		return valeurs.clone();
 	}
 
-	public int getNbValeurs()
-	{
-		return valeurs.length;
-	}
-
 	@Override
 	public WDObjet getValeur()
 	{

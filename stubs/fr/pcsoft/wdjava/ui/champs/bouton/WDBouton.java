@@ -16,11 +16,6 @@ public abstract class WDBouton extends fr.pcsoft.wdjava.ui.p
 		regler("Image", image, mode, etats, cadrage);
 	}
 
-	public String getImage()
-	{
-		return m_image;
-	}
-
 	public void setTypeActionPredefinie(int action)
 	{
 		regler("TypeActionPredefinie", action);

@@ -36,11 +36,6 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 		rafraichirVue();
 	}
 
-	public int getZoom()
-	{
-		return m_zoom;
-	}
-
 	/** Centres the map on a position (a value with latitude and longitude) or on a place named by text. */
 	public void afficherPosition(WDObjet position)
 	{
@@ -58,28 +53,12 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 		rafraichirVue();
 	}
 
-	/** The position shown, null when the map shows a place name. */
-	public WDObjet getPosition()
-	{
-		return m_position;
-	}
-
-	public String getLieu()
-	{
-		return m_lieu;
-	}
-
 	/** Adds a marker; its number. */
 	public int ajouterMarqueur(WDObjet marqueur)
 	{
 		m_marqueurs.add(marqueur);
 		rafraichirVue();
 		return m_marqueurs.size();
-	}
-
-	public List<WDObjet> getMarqueurs()
-	{
-		return new ArrayList<>(m_marqueurs);
 	}
 
 	/** Adds a route through the given positions; its number. */
@@ -90,11 +69,6 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 			sb.append(' ').append(coordonnees(etape));
 		m_itineraires.add(sb.toString());
 		rafraichirVue();
-		return m_itineraires.size();
-	}
-
-	public int getNbItineraires()
-	{
 		return m_itineraires.size();
 	}
 

@@ -55,9 +55,7 @@ public abstract class WDChampGraphe extends fr.pcsoft.wdjava.ui.p
 	// ---- chart functions
 
 	public void grType(int type) { m_typeGraphe = type; }
-	public int getTypeGraphe() { return m_typeGraphe; }
 	public void grTitre(String titre, int position) { m_titre = titre == null ? "" : titre; regler("PositionTitre", position); }
-	public String getTitre() { return m_titre; }
 	public void grTitreAxe(String titre, int axe) { m_titresAxes[axe == 1 ? 1 : 0] = titre == null ? "" : titre; }
 	public void grLegende(int position) { m_legende = position; }
 	public void grQuadrillage(boolean quadrillage, int axe) { m_quadrillage[axe == 1 ? 1 : 0] = quadrillage; }
@@ -80,13 +78,6 @@ public abstract class WDChampGraphe extends fr.pcsoft.wdjava.ui.p
 			m_series.remove(serie);
 		else
 			s.keySet().removeIf(k -> k >= categorie);
-	}
-
-	/** Value of a series at a category, null when there is none. */
-	public Double getDonnee(int serie, int categorie)
-	{
-		Map<Integer, Double> s = m_series.get(serie);
-		return s == null ? null : s.get(categorie);
 	}
 
 	/** "Draws" the chart: its title and one line per series with its values by category label. */

@@ -4,7 +4,5 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 /** A window that tells its listeners when it closes. */
 public interface FenetreEcoutable
 {
-	void ajouterEcouteurFenetre(EcouteurFenetre ecouteur);
-
 	void supprimerEcouteurFenetre(EcouteurFenetre ecouteur);
 }

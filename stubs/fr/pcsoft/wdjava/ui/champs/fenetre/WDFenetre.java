@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 {
-	public static final int COTE_GAUCHE = 0, COTE_DROIT = 1;
+	public static final int COTE_GAUCHE = 0;
 
 	private String nom = "";
 	private String titre = "";
@@ -271,11 +271,6 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 			activite.setTitle(titre);
 	}
 
-	public String getTitre()
-	{
-		return titre;
-	}
-
 	@Override
 	public void setNote(String note)
 	{
@@ -302,11 +297,6 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 	public int getLargeurInitiale()
 	{
 		return largeurInitiale;
-	}
-
-	public int getHauteurInitiale()
-	{
-		return hauteurInitiale;
 	}
 
 	public WDPolice creerPolice_GEN(String nomPolice, double taille, int attributs)
@@ -850,12 +840,6 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 		{
 			WDContexte.depiler();
 		}
-	}
-
-	@Override
-	public void ajouterEcouteurFenetre(EcouteurFenetre ecouteur)
-	{
-		ecouteurs.add(ecouteur);
 	}
 
 	@Override

@@ -30,12 +30,6 @@ public abstract class WDFenetreInterne extends WDFenetre
 		return this;
 	}
 
-	/** The window showing this one. */
-	public WDFenetre getFenetreHote()
-	{
-		return hote;
-	}
-
 	@Override
 	public WDFenetre getFenetreContexte()
 	{

@@ -47,11 +47,6 @@ public abstract class WDSlidingMenu extends WDObjet
 		return cote;
 	}
 
-	public String getNomFenetreInterne()
-	{
-		return nomFenetreInterne;
-	}
-
 	/** The internal window shown, once the host has opened. */
 	public WDFenetreInterne getFenetreInterne()
 	{

@@ -76,11 +76,6 @@ public abstract class WDTableFichierAccesDirect extends WDTable implements ListV
 		m_fichierParcouru = source == null ? "" : source;
 	}
 
-	public String getFichierParcouru()
-	{
-		return m_fichierParcouru;
-	}
-
 	public void setSourceRemplissage(String source, String a, String b, boolean c, String d, boolean e)
 	{
 		regler("SourceRemplissage", source, a, b, c, d, e);

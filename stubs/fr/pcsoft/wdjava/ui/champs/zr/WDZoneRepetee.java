@@ -49,11 +49,6 @@ public abstract class WDZoneRepetee extends WDChampLignes
 				creerAttributAuto(membre);
 	}
 
-	public List<p> getChamps()
-	{
-		return new ArrayList<>(m_champs);
-	}
-
 	/** Rows laid out in several columns (overridden by the generated looper when it is). */
 	protected boolean isModeMultiColonne()
 	{
