@@ -26,15 +26,11 @@ public class StartTest
 	}
 
 	@Test
-	public void launcherShowsHomeWithItsMenuAndAnOptionOpensItsWindow()
+	public void launcherShowsHomeWithItsMenu()
 	{
 		String accueil = telephone.demarrer();
 		assertTrue(accueil, accueil.contains("[FEN_Home3]"));
 		assertTrue(accueil, accueil.contains("BTN_RecArticle: Articles"));
-		String liste = telephone.executer("tap BTN_RecArticle");
-		assertTrue(liste, liste.contains("[FEN_RecArticle]"));
-		String retour = telephone.executer("back");
-		assertTrue(retour, retour.contains("[FEN_Home3]"));
 	}
 
 	@Test
@@ -52,5 +48,22 @@ public class StartTest
 		telephone.demarrer("ini AUTORISATION 1");
 		String liste = telephone.executer("tap BTN_RecTiers");
 		assertTrue(liste, liste.contains("[FEN_RecTiers]"));
+	}
+
+	@Test
+	public void everyHomeMenuOptionOpensItsWindowAndBackReturns()
+	{
+		String[][] options = {{"BTN_RecArticle", "FEN_RecArticle"}, {"BTN_RecTiers", "FEN_RecTiers"}, {"BTN_RecContacts", "FEN_RecContacts"},
+			{"BTN_DocVente", "FEN_RecDocument"}, {"BTN_DocAchat", "FEN_RecDocument"}, {"BTN_Activites", "FEN_Rec_Activité"},
+			{"BTN_Leads", "FEN_Rec_Leads"}, {"BTN_Opportunites", "FEN_Rec_Opportunités"}, {"BTN_Campagnes", "FEN_Rec_Campagne"},
+			{"BTN_Parc", "FEN_Rec_SAVAppareils"}, {"BTN_Tournees", "FEN_GestionTournée"}, {"BTN_Stat", "FEN_Stat"}, {"BTN_Inventaire", "FEN_Inventaire"}};
+		telephone.demarrer("ini AUTORISATION 11111111111111111111111111111111111111111111111111111");
+		for (String[] option : options)
+		{
+			String ecran = telephone.executer("tap " + option[0]);
+			assertTrue(ecran, ecran.contains("[" + option[1] + "]"));
+			ecran = telephone.executer("back");
+			assertTrue(ecran, ecran.contains("[FEN_Home3]"));
+		}
 	}
 }
