@@ -344,7 +344,7 @@ public abstract class WDProjet
 	/** A window, a control of the current window or a global, by name (for indirection). */
 	private WDObjet resoudre(String nom)
 	{
-		WDFenetre fenetre = getFenetre(nom);
+		WDFenetre fenetre = WDFenetre.getFenetreOuInterne(nom);
 		if (fenetre != null)
 			return fenetre;
 		WDFenetre courante = WDContexte.getMaFenetre();

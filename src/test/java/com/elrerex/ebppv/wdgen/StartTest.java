@@ -43,14 +43,6 @@ public class StartTest
 	}
 
 	@Test
-	public void grantedRightOpensTheTiersList()
-	{
-		telephone.demarrer("ini AUTORISATION 1");
-		String liste = telephone.executer("tap BTN_RecTiers");
-		assertTrue(liste, liste.contains("[FEN_RecTiers]"));
-	}
-
-	@Test
 	public void everyHomeMenuOptionOpensItsWindowAndBackReturns()
 	{
 		String[][] options = {{"BTN_RecArticle", "FEN_RecArticle"}, {"BTN_RecTiers", "FEN_RecTiers"}, {"BTN_RecContacts", "FEN_RecContacts"},

@@ -137,7 +137,7 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 			@Override
 			public String enumereChamp(String conteneur, int indice)
 			{
-				WDFenetre f = WDProjet.getInstance().getFenetre(conteneur);
+				WDFenetre f = getFenetreOuInterne(conteneur);
 				List<WDObjet> liste = f == null ? new ArrayList<WDObjet>() : f.getChamps();
 				return indice >= 1 && indice <= liste.size() && liste.get(indice - 1) instanceof p ? ((p) liste.get(indice - 1)).getNomChamp() : "";
 			}
@@ -180,6 +180,14 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 			return f;
 		Activity a = ActivityHelper.getCurrentActivity();
 		return a instanceof WDActivite ? ((WDActivite) a).getWDFenetre() : null;
+	}
+
+	/** The window of that name, else the internal window of that name shown in the current window; null if none. */
+	public static WDFenetre getFenetreOuInterne(String nom)
+	{
+		WDFenetre f = WDProjet.getInstance().getFenetre(nom);
+		WDFenetre hote = f == null ? getFenetreEnCours() : null;
+		return hote == null ? f : hote.getFenetreInterne(nom);
 	}
 
 	// =====================================================================================
