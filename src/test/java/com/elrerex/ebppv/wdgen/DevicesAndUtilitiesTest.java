@@ -32,6 +32,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
+import fr.pcsoft.wdjava.ui.p;
 import geocoder.GeocoderServer;
 
 /**
@@ -210,5 +211,17 @@ public class DevicesAndUtilitiesTest
 			else
 				System.setProperty("gescom.http.base", avant);
 		}
+	}
+
+	@Test
+	public void structureRowKeepsTheListedItemActiveAndGreysTheOtherBoundField()
+	{
+		telephone.demarrer("ini AUTORISATION 00000000000000111100000000000000000000000000000000000");
+		telephone.executer("load " + getClass().getResource("/data/documents.sql").getPath(), "tap BTN_DocVente", "tap ZR_Devis 2");
+		WDBaseHF.getBase().execSQL("INSERT INTO Specifique (Type, Identifiant, Parametres) VALUES ('STRUCTURE', 'S1', 'article.code')");
+		// the entry window's source-document panel has SAI_Code bound to article.code, SAI_Remplacement to article.articleremplacement
+		GWDCPCOL_ProceduresGlobales.fWD_griserChampsAuto(new WDChaineU("FI_DocSourceV4"), new WDChaineU("S1"));
+		assertEquals(0, ((p) telephone.getFenetre().getFenetreInterne("FI_DocSourceV4").getChamp("SAI_Code")).getEtat().getInt());
+		assertEquals(4, ((p) telephone.getFenetre().getFenetreInterne("FI_DocSourceV4").getChamp("SAI_Remplacement")).getEtat().getInt());
 	}
 }
