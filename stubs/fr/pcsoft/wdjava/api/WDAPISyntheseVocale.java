@@ -20,31 +20,27 @@ public final class WDAPISyntheseVocale
 	/** SyntheseVocaleInitialise: language (0: the project's) at the normal speed. */
 	public static WDObjet syntheseVocaleInitialise(int langue)
 	{
-		WDErreurManager.razErreur();
-		try
-		{
-			SpeechManager.configure(langue, VITESSE_NORMALE);
-			return new WDBooleen(true);
-		}
-		catch (MediaException e)
-		{
-			WDErreurManager.setErreur(e.getFullMessage());
-			return new WDBooleen(false);
-		}
-		catch (RuntimeException e)
-		{
-			WDErreurManager.processException(e);
-			return new WDBooleen(false);
-		}
+		return appeler(() -> SpeechManager.configure(langue, VITESSE_NORMALE));
 	}
 
 	/** SyntheseVocaleLitTexte: speaks the text, waiting for its end when synchronous. */
 	public static WDObjet syntheseVocaleLitTexte(String texte, boolean synchrone)
 	{
+		return appeler(() -> SpeechManager.speak(texte, synchrone));
+	}
+
+	private interface AppelVocal
+	{
+		void executer() throws MediaException;
+	}
+
+	/** True when the call succeeds; otherwise false with the error set (ErreurDetectee, ErreurInfo). */
+	private static WDObjet appeler(AppelVocal appel)
+	{
 		WDErreurManager.razErreur();
 		try
 		{
-			SpeechManager.speak(texte, synchrone);
+			appel.executer();
 			return new WDBooleen(true);
 		}
 		catch (MediaException e)

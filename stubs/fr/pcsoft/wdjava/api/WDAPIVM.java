@@ -3,10 +3,8 @@ package fr.pcsoft.wdjava.api;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.concurrent.CountDownLatch;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -16,6 +14,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.utils.UIThreadHelper;
 
 /**
  * Platform and mode tests (this is Android on a device: test, simulator, iOS and UWP modes are
@@ -158,51 +157,24 @@ public final class WDAPIVM
 		final Method m = WDProjet.getInstance().getProcedureGlobale(nom.getString(), 0);
 		if (m == null)
 			throw new WDException("Unknown procedure: " + nom.getString());
-		final RuntimeException[] erreur = new RuntimeException[1];
-		Runnable r = () -> {
+		UIThreadHelper.executerEtAttendre(() -> {
 			procPrincipales++;
 			try
 			{
-				m.invoke(null);
+				return m.invoke(null);
 			}
 			catch (InvocationTargetException e)
 			{
-				erreur[0] = e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new WDException(String.valueOf(e.getCause()));
+				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new WDException(String.valueOf(e.getCause()));
 			}
 			catch (IllegalAccessException e)
 			{
-				erreur[0] = new WDException(e.toString());
+				throw new WDException(e.toString());
 			}
 			finally
 			{
 				procPrincipales--;
 			}
-		};
-		if (Looper.myLooper() == Looper.getMainLooper())
-			r.run();
-		else
-		{
-			CountDownLatch fin = new CountDownLatch(1);
-			new Handler(Looper.getMainLooper()).post(() -> {
-				try
-				{
-					r.run();
-				}
-				finally
-				{
-					fin.countDown();
-				}
-			});
-			try
-			{
-				fin.await();
-			}
-			catch (InterruptedException e)
-			{
-				Thread.currentThread().interrupt();
-			}
-		}
-		if (erreur[0] != null)
-			throw erreur[0];
+		});
 	}
 }
