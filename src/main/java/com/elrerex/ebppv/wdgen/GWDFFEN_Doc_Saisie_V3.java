@@ -1,18 +1,15 @@
 package com.elrerex.ebppv.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
-import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIMath;
 import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.api.WDAPIReg;
-import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIToast;
@@ -35,61 +32,37 @@ import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * Entry of a sales or purchase document (FEN_Doc_Saisie_V3): header, lines with their amounts, article
- * catalogue, lines copied from a source document, addresses, print. Opened with (document id or
- * "", "V"/"A" family[, customer id]); a new document is recorded with its first line.
+ * Entry of a sales or purchase document in its older form (FEN_Doc_Saisie_V3). No window opens it;
+ * it keeps what present windows reach into: the article catalogue filtered by its left panel
+ * (FI_FiltreArticleDocSaisieV3) and the favourites, whose rows open FEN_Quantite; the document
+ * lines, whose code and quantity columns complete the line; the depot; the reader state; the
+ * addresses taken from a contact; the column view. Opened with (document id or "", "V"/"A"
+ * family[, customer id]).
  */
 public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 {
 	public WDObjet vWD_gsIDDoc = WDVarNonAllouee.ref;
 	public WDObjet vWD_gsTypeDocument = WDVarNonAllouee.ref;
 	public WDObjet vWD_gsIDTiers = WDVarNonAllouee.ref;
-	public WDObjet vWD_gsTypeDoc = WDVarNonAllouee.ref;
-	public WDObjet vWD_gsCodeTiers = WDVarNonAllouee.ref;
-	public WDObjet vWD_gsStrTaux = WDVarNonAllouee.ref;
-	public WDObjet vWD_gbDocEnregistre = WDVarNonAllouee.ref;
 
-	public GWDLIB_Document mWD_LIB_Document;
-	public GWDCOMBO_TypeDoc mWD_COMBO_TypeDoc;
-	public GWDLIB_Tiers mWD_LIB_Tiers;
 	public GWDLIB_Lecteur mWD_LIB_Lecteur;
-	public GWDBTN_Filtre mWD_BTN_Filtre;
-	public GWDBTN_Lecteur mWD_BTN_Lecteur;
-	public GWDBTN_Lignes mWD_BTN_Lignes;
-	public GWDBTN_Catalogue mWD_BTN_Catalogue;
-	public GWDBTN_DocSource mWD_BTN_DocSource;
-	public GWDBTN_Favoris mWD_BTN_Favoris;
-	public GWDBTN_Imprimer mWD_BTN_Imprimer;
 	public GWDLIB_AdrF mWD_LIB_AdrF;
-	public GWDBTN_AdrF mWD_BTN_AdrF;
 	public GWDLIB_AdrL mWD_LIB_AdrL;
-	public GWDBTN_AdrL mWD_BTN_AdrL;
 	public GWDTABLE_LignesDoc mWD_TABLE_LignesDoc;
-	public GWDLIB_TotalHT mWD_LIB_TotalHT;
-	public GWDLIB_TotalTTC mWD_LIB_TotalTTC;
-	public GWDBTN_Vue mWD_BTN_Vue;
 	public GWDCOMBO_Depot mWD_COMBO_Depot;
 	public GWDTABLE_Article mWD_TABLE_Article;
-	public GWDSAI_DocSource mWD_SAI_DocSource;
-	public GWDCFI_DocSource mWD_CFI_DocSource;
 	public GWDTABLE_ArticleFavoris mWD_TABLE_ArticleFavoris;
 	public GWDFEN_Doc_Saisie_V3_LeftSliding mWD_FEN_Doc_Saisie_V3_LeftSliding;
-	public GWDFEN_Doc_Saisie_V3_RightSliding mWD_FEN_Doc_Saisie_V3_RightSliding;
-	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
@@ -122,27 +95,19 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		vWD_gsIDDoc = WDParametre.traiterParametre(vWD_gsIDDoc, 1, false, 16);
 		vWD_gsTypeDocument = WDParametre.traiterParametre(vWD_gsTypeDocument, 2, false, 16);
 		vWD_gsIDTiers = WDParametre.traiterParametre(vWD_gsIDTiers, 3, false, 16);
-		vWD_gsTypeDoc = new WDChaineU();
-		super.ajouterVariableGlobale("gsTypeDoc", vWD_gsTypeDoc);
-		vWD_gsCodeTiers = new WDChaineU();
-		super.ajouterVariableGlobale("gsCodeTiers", vWD_gsCodeTiers);
-		vWD_gsStrTaux = new WDChaineU();
-		super.ajouterVariableGlobale("gsStrTaux", vWD_gsStrTaux);
-		vWD_gbDocEnregistre = new WDBooleen();
-		super.ajouterVariableGlobale("gbDocEnregistre", vWD_gbDocEnregistre);
 	}
 
 
 	/**
-	 * Shows the addresses of the document: from the document record once it is recorded, from the
-	 * customer record before that.
+	 * Shows the addresses of the document: from the document record when it is recorded, from the
+	 * customer record otherwise.
 	 */
 	public void fWD_affichAdresses()
 	{
 		initExecProcLocale("AffichAdresses");
 		try
 		{
-			if (vWD_gbDocEnregistre.opEgal(true) && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("document"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDDoc, 524288L).getBoolean())
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("document"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDDoc, 524288L).getBoolean())
 			{
 				mWD_LIB_AdrF.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturationnom").opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_adresse1")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_adresse2")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_cp")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_ville")));
 				mWD_LIB_AdrL.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraisonnom").opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_adresse1")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_adresse2")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_cp")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_ville")));
@@ -151,108 +116,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 			{
 				mWD_LIB_AdrF.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_nom").opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_adresse1")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_adresse2")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_cp")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_ville")));
 				mWD_LIB_AdrL.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_nom").opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_adresse1")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_adresse2")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_cp")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_ville")));
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Reads the document gsIDDoc (header, customer, addresses) and its lines, in line order, into
-	 * TABLE_LignesDoc. Component lines of a kit are not listed.
-	 */
-	public void fWD_affichDoc()
-	{
-		initExecProcLocale("AffichDoc");
-		try
-		{
-			WDObjet vWD_il = new WDEntier();
-			WDAPITable.tableSupprimeTout(mWD_TABLE_LignesDoc);
-			if (vWD_gsIDDoc.opDiff("") && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("document"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDDoc, 524288L).getBoolean())
-			{
-				vWD_gbDocEnregistre.setValeur(true);
-				vWD_gsTypeDoc.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("typedocument"));
-				vWD_gsIDTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("idinernetiers"));
-				vWD_gsCodeTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("codetiers"));
-				mWD_LIB_Document.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("typedocument").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("code")).opPlus(" - ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("document_date"), "JJ/MM/AAAA")));
-				mWD_LIB_Tiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("codetiers").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("nomtiers")));
-			}
-			else if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDTiers, 524288L).getBoolean())
-			{
-				vWD_gsCodeTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("code"));
-				mWD_LIB_Tiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("code").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("nom")));
-			}
-			fWD_affichAdresses();
-			if (vWD_gbDocEnregistre.opEgal(true))
-			{
-				// Lines are read on the composite key (document, line number), so they come in line
-				// order; the loop stops at the first line of another document.
-				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("ligne"), WDAPIHF.getRubriqueSansCasseNiAccent("idinternedocumentnumeroligne"), new WDSerie(new WDObjet[]{vWD_gsIDDoc}));
-				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("ligne")).getBoolean() & WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinternedocument").opEgal(vWD_gsIDDoc))
-				{
-					if (WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("composant").opEgal(0))
-					{
-						vWD_il.setValeur(WDAPITable.tableAjouteLigne(mWD_TABLE_LignesDoc));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_ID").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinterne"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinernearticle"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneOrigine").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinterneorigine"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_TVA").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinternetva"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("codearticle"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("quantite"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Designation").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("designation"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_PV").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("prixvuht"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Remise").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("prcremise"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_MtNetHT").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("montantnetht"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_TvaTaux").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("tauxtva"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_MtNetTTC").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("montantnetttc"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_SérieLot").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("numserie"));
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Ordre").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("numeroligne"));
-					}
-					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("ligne"));
-				}
-			}
-			fWD_calculTotaux();
-			// A blank last line is left selected for the next entry.
-			vWD_il.setValeur(WDAPITable.tableAjouteLigne(mWD_TABLE_LignesDoc));
-			WDAPITable.tableSelectPlus(mWD_TABLE_LignesDoc, new int[]{vWD_il.getInt()});
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Totals of the listed lines (net amounts excluding and including VAT).
-	 */
-	public void fWD_calculTotaux()
-	{
-		initExecProcLocale("CalculTotaux");
-		try
-		{
-			WDObjet vWD_moTotalHT = new WDMonetaire();
-			WDObjet vWD_moTotalTTC = new WDMonetaire();
-			WDObjet vWD_nIlMax = new WDEntier();
-			vWD_nIlMax.setValeur(WDAPITable.tableOccurrence(mWD_TABLE_LignesDoc));
-			WDObjet vWD_i = new WDEntier(1);
-			while (vWD_i.opInfEgal(vWD_nIlMax))
-			{
-				if (mWD_TABLE_LignesDoc.get(vWD_i).get("COL_Code").opDiff(""))
-				{
-					vWD_moTotalHT.setValeur(vWD_moTotalHT.opPlus(mWD_TABLE_LignesDoc.get(vWD_i).get("COL_MtNetHT")));
-					vWD_moTotalTTC.setValeur(vWD_moTotalTTC.opPlus(mWD_TABLE_LignesDoc.get(vWD_i).get("COL_MtNetTTC")));
-				}
-				vWD_i.opInc();
-			}
-			mWD_LIB_TotalHT.setValeur(new WDChaineU(WDChaineMultilangue.getString("Total HT : ", "Total excl. VAT: ")).opPlus(WDAPINum.numeriqueVersChaine(vWD_moTotalHT, "-10,2fS")));
-			mWD_LIB_TotalTTC.setValeur(new WDChaineU(WDChaineMultilangue.getString("Total TTC : ", "Total incl. VAT: ")).opPlus(WDAPINum.numeriqueVersChaine(vWD_moTotalTTC, "-10,2fS")));
-			if (vWD_gbDocEnregistre.opEgal(true) && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("document"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDDoc, 524288L).getBoolean())
-			{
-				WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("montantnetnetht").setValeur(vWD_moTotalHT);
-				WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("montantnetnetttc").setValeur(vWD_moTotalTTC);
-				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("document"));
 			}
 		}
 		finally
@@ -296,7 +159,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		}
 	}
 
-
 	/**
 	 * Net amounts of the selected line: excluding VAT = quantity x unit price less the discount
 	 * percentage, rounded to the cent; including VAT = that amount plus the VAT rate. For example 3 x
@@ -315,157 +177,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 				vWD_moMtHT.setValeur(WDAPIMath.arrondi(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté").opMult(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_PV")).opMult(new WDEntier(100).opMoins(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Remise"))).opDiv(100), 2));
 				mWD_TABLE_LignesDoc.get(vWD_il).get("COL_MtNetHT").setValeur(vWD_moMtHT);
 				mWD_TABLE_LignesDoc.get(vWD_il).get("COL_MtNetTTC").setValeur(WDAPIMath.arrondi(vWD_moMtHT.opMult(new WDEntier(100).opPlus(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_TvaTaux"))).opDiv(100), 2));
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Leaving a line: the selected line, when it has an article code, is written to the ligne file
-	 * (added the first time, with the next line number, then modified), and the document totals are
-	 * updated.
-	 */
-	public void fWD_sortieLigneDoc()
-	{
-		initExecProcLocale("SortieLigneDoc");
-		try
-		{
-			WDObjet vWD_il = new WDEntier();
-			vWD_il.setValeur(WDAPITable.tableSelect(mWD_TABLE_LignesDoc));
-			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").opDiff(""))
-			{
-				fWD_enregDoc();
-				if (mWD_TABLE_LignesDoc.get(vWD_il).get("COL_ID").opEgal(""))
-				{
-					if (mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Ordre").opEgal(0) | mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Ordre").opEgal(""))
-					{
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Ordre").setValeur(fWD_numLigneSuivante());
-					}
-					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("ligne"));
-					WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinterne").setValeur(WDAPIDiversSTD.donneGUID());
-					WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("code").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinterne"));
-					WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinternedocument").setValeur(vWD_gsIDDoc);
-					WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("composant").setValeur(0);
-					fWD_ligneVersFichier(vWD_il);
-					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("ligne")).opEgal(true))
-					{
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_ID").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinterne"));
-					}
-				}
-				else if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("ligne"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), mWD_TABLE_LignesDoc.get(vWD_il).get("COL_ID"), 524288L).getBoolean())
-				{
-					fWD_ligneVersFichier(vWD_il);
-					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("ligne"));
-				}
-				fWD_calculTotaux();
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Copies line il of TABLE_LignesDoc into the record buffer of the ligne file.
-	 */
-	public void fWD_ligneVersFichier(WDObjet vWD_nLigne)
-	{
-		initExecProcLocale("LigneVersFichier");
-		try
-		{
-			WDObjet vWD_il = WDParametre.traiterParametre(vWD_nLigne, 1, false, 8);
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("numeroligne").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Ordre"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinernearticle").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("codearticle").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("designation").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Designation"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("quantite").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("prixvuht").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_PV"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("prcremise").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Remise"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("tauxtva").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_TvaTaux"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinternetva").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_TVA"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("montantnetht").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_MtNetHT"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("montantnetttc").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_MtNetTTC"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("numserie").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_SérieLot"));
-			WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinterneorigine").setValeur(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneOrigine"));
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Next line number of the document: the last one on the key (document, line number) plus 1, or 1
-	 * for a document without lines.
-	 */
-	public WDObjet fWD_numLigneSuivante()
-	{
-		initExecProcLocale("NumLigneSuivante");
-		WDObjet vWD_valRetour = new WDEntier(1);
-		try
-		{
-			WDAPIHF.hLitRechercheDernier(WDAPIHF.getFichierSansCasseNiAccent("ligne"), WDAPIHF.getRubriqueSansCasseNiAccent("idinternedocumentnumeroligne"), new WDSerie(new WDObjet[]{vWD_gsIDDoc, GWDPGesCom_NuxiDev.vWD_shValMax}));
-			if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("ligne")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinternedocument").opEgal(vWD_gsIDDoc))
-			{
-				vWD_valRetour.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("numeroligne").opPlus(1));
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-		return vWD_valRetour;
-	}
-
-	/**
-	 * Records a new document the first time something is written to it: document record of the type
-	 * chosen in COMBO_TypeDoc for the customer gsIDTiers (name and addresses copied from the customer),
-	 * and its saisienuxidev entry ("Document"+type, id) that marks it as entered on this device.
-	 */
-	public void fWD_enregDoc()
-	{
-		initExecProcLocale("EnregDoc");
-		try
-		{
-			if (vWD_gbDocEnregistre.opEgal(false))
-			{
-				vWD_gsTypeDoc.setValeur(mWD_COMBO_TypeDoc.getValeurMemorisee());
-				vWD_gsIDDoc = new WDChaineU(WDAPIDiversSTD.donneGUID().getString());
-				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("document"));
-				WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("idinterne").setValeur(vWD_gsIDDoc);
-				WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("code").setValeur(vWD_gsIDDoc);
-				WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("typedocument").setValeur(vWD_gsTypeDoc);
-				WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("document_date").setValeur(WDAPIDate.dateSys());
-				WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("idinernetiers").setValeur(vWD_gsIDTiers);
-				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDTiers, 524288L).getBoolean())
-				{
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("codetiers").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("code"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("nomtiers").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("nom"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturationnom").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_nom"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_adresse1").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_adresse1"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_adresse2").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_adresse2"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_cp").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_cp"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_ville").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_ville"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturation_pays").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("facturation_pays"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraisonnom").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_nom"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_adresse1").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_adresse1"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_adresse2").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_adresse2"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_cp").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_cp"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_ville").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_ville"));
-					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraison_pays").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_pays"));
-				}
-				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("document"));
-				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"));
-				WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtable").setValeur(new WDChaineU("Document").opPlus(vWD_gsTypeDoc));
-				WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndidinterne").setValeur(vWD_gsIDDoc);
-				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"));
-				vWD_gbDocEnregistre.setValeur(true);
-				mWD_COMBO_TypeDoc.setVisible(false);
-				mWD_LIB_Document.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("typedocument").opPlus(" - ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("document_date"), "JJ/MM/AAAA")));
 			}
 		}
 		finally
@@ -548,29 +259,8 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 	}
 
 	/**
-	 * Leaving the package quantity: the quantity becomes packages x articles per package.
-	 */
-	public void fWD_sortieQteColis()
-	{
-		initExecProcLocale("SortieQteColis");
-		try
-		{
-			WDObjet vWD_il = new WDEntier();
-			vWD_il.setValeur(WDAPITable.tableSelect(mWD_TABLE_LignesDoc));
-			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle").opDiff(""))
-			{
-				mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté").setValeur(fWD_colisVersQte(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle"), mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qte_Colis")));
-				fWD_calculLigne();
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Billing address of the document taken from the contact picked in FEN_RecContacts.
+	 * Billing address of the recorded document gsIDDoc taken from the contact picked in
+	 * FEN_RecContacts, then the addresses shown.
 	 */
 	public void fWD_affichAdrF(WDObjet vWD_IDContact)
 	{
@@ -580,7 +270,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 			WDObjet sIDContact = WDParametre.traiterParametre(vWD_IDContact, 1, false, 16);
 			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("contact"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), sIDContact, 524288L).getBoolean())
 			{
-				fWD_enregDoc();
 				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("document"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDDoc, 524288L).getBoolean())
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("facturationnom").setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("prenom")));
@@ -601,7 +290,8 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 	}
 
 	/**
-	 * Delivery address of the document taken from the contact picked in FEN_RecContacts.
+	 * Delivery address of the recorded document gsIDDoc taken from the contact picked in
+	 * FEN_RecContacts, then the addresses shown.
 	 */
 	public void fWD_affichAdrL(WDObjet vWD_IDContact)
 	{
@@ -611,7 +301,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 			WDObjet sIDContact = WDParametre.traiterParametre(vWD_IDContact, 1, false, 16);
 			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("contact"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), sIDContact, 524288L).getBoolean())
 			{
-				fWD_enregDoc();
 				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("document"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDDoc, 524288L).getBoolean())
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("livraisonnom").setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("prenom")));
@@ -787,141 +476,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 	}
 
 	/**
-	 * Adds a line for an article code: the blank last line is used, or a line is added; the line is
-	 * completed from the article and recorded, and a blank line is left at the end.
-	 */
-	public void fWD_ajouteArticle(WDObjet vWD_sCode)
-	{
-		initExecProcLocale("AjouteArticle");
-		try
-		{
-			WDObjet sCode = WDParametre.traiterParametre(vWD_sCode, 1, false, 16);
-			WDObjet vWD_il = new WDEntier();
-			vWD_il.setValeur(mWD_TABLE_LignesDoc.getOccurrence());
-			if (vWD_il.opEgal(0) || mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").opDiff(""))
-			{
-				vWD_il.setValeur(WDAPITable.tableAjouteLigne(mWD_TABLE_LignesDoc));
-			}
-			WDAPITable.tableSelectPlus(mWD_TABLE_LignesDoc, new int[]{vWD_il.getInt()});
-			mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").setValeur(sCode);
-			fWD_sortieCodeArticle();
-			fWD_sortieLigneDoc();
-			vWD_il.setValeur(mWD_TABLE_LignesDoc.getOccurrence());
-			if (mWD_TABLE_LignesDoc.get(vWD_il).get("COL_ID").opDiff(""))
-			{
-				vWD_il.setValeur(WDAPITable.tableAjouteLigne(mWD_TABLE_LignesDoc));
-			}
-			WDAPITable.tableSelectPlus(mWD_TABLE_LignesDoc, new int[]{vWD_il.getInt()});
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * VAT rates of the tva file as "label<TAB>rate<TAB>id" lines, the list FEN_TVA offers.
-	 */
-	public void fWD_chargeTaux()
-	{
-		initExecProcLocale("ChargeTaux");
-		try
-		{
-			vWD_gsStrTaux.setValeur("");
-			IWDParcours parcours1 = null;
-			try
-			{
-				parcours1 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("tva"), WDAPIHF.getRubriqueSansCasseNiAccent("taux"), true);
-				while (parcours1.testParcours())
-				{
-					if (vWD_gsStrTaux.opDiff(""))
-					{
-						vWD_gsStrTaux.setValeur(vWD_gsStrTaux.opPlus("\r\n"));
-					}
-					vWD_gsStrTaux.setValeur(vWD_gsStrTaux.opPlus(WDAPIHF.getFichierSansCasseNiAccent("tva").getRubriqueSansCasseNiAccent("libelle")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tva").getRubriqueSansCasseNiAccent("taux")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tva").getRubriqueSansCasseNiAccent("idinterne")));
-				}
-			}
-			finally
-			{
-				if (parcours1 != null)
-				{
-					parcours1.finParcours();
-				}
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Favourite articles of the customer: the distinct articles of the lines of his documents.
-	 */
-	public void fWD_affichFavoris()
-	{
-		initExecProcLocale("AffichFavoris");
-		try
-		{
-			WDObjet vWD_sIDDocument = new WDChaineU();
-			WDObjet vWD_il = new WDEntier();
-			WDAPITable.tableSupprimeTout(mWD_TABLE_ArticleFavoris);
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("document"), WDAPIHF.getRubriqueSansCasseNiAccent("idinernetiers"), new WDSerie(new WDObjet[]{vWD_gsIDTiers}));
-			while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("document")).getBoolean() & WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("idinernetiers").opEgal(vWD_gsIDTiers))
-			{
-				vWD_sIDDocument.setValeur(WDAPIHF.getFichierSansCasseNiAccent("document").getRubriqueSansCasseNiAccent("idinterne"));
-				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("ligne"), WDAPIHF.getRubriqueSansCasseNiAccent("idinternedocumentnumeroligne"), new WDSerie(new WDObjet[]{vWD_sIDDocument}));
-				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("ligne")).getBoolean() & WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinternedocument").opEgal(vWD_sIDDocument))
-				{
-					vWD_il.setValeur(WDAPITable.tableCherche(mWD_TABLE_ArticleFavoris.mWD_COL_IDInterne, WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinernearticle").getString(), 1));
-					if (WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinernearticle").opDiff("") && vWD_il.opEgal(-1))
-					{
-						WDAPITable.tableAjouteLigne(mWD_TABLE_ArticleFavoris, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinernearticle").getString(), WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("codearticle").getString(), WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("designation").getString(), ""});
-					}
-					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("ligne"));
-				}
-				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("document"));
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	@Override
-	public void init()
-	{
-		super.init();
-		try
-		{
-			GWDCPCOL_ProceduresGlobales.fWD_calculTailleEcran(WDContexte.getMaFenetre().getNom());
-			fWD_chargeTaux();
-			fWD_affichDoc();
-			if (vWD_gbDocEnregistre.opEgal(true))
-			{
-				mWD_COMBO_TypeDoc.setVisible(false);
-			}
-			fWD_appliquerVue();
-			fWD_affichZR(new WDBooleen(true));
-			if (WDAPISocket.socketExiste("SPP").opEgal(true))
-			{
-				fWD_etat_Lecteur(new WDEntier(1));
-			}
-			else
-			{
-				fWD_etat_Lecteur(new WDEntier(0));
-			}
-			WDContexte.getMaFenetre().setPlan(1);
-			WDContexte.getMaFenetre().setTitre(WDChaineMultilangue.getString("Saisie document", "Document entry"));
-		}
-		catch (WDException e)
-		{
-			WDAPIDialogue.info(new WDChaineU(WDChaineMultilangue.getString("Erreur : ", "Error: ")).opPlus(WDAPIVM.exceptionInfo(GWDPGesCom_NuxiDev.vWD_ErrExceptCode.getInt())).getString());
-		}
-	}
-
-	/**
 	 * Activité d'affichage de la fenêtre FEN_Doc_Saisie_V3
 	 */
 	public static class WDActiviteFenetre extends WDActivite
@@ -942,33 +496,14 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_LIB_Document = new GWDLIB_Document();
-		mWD_COMBO_TypeDoc = new GWDCOMBO_TypeDoc();
-		mWD_LIB_Tiers = new GWDLIB_Tiers();
 		mWD_LIB_Lecteur = new GWDLIB_Lecteur();
-		mWD_BTN_Filtre = new GWDBTN_Filtre();
-		mWD_BTN_Lecteur = new GWDBTN_Lecteur();
-		mWD_BTN_Lignes = new GWDBTN_Lignes();
-		mWD_BTN_Catalogue = new GWDBTN_Catalogue();
-		mWD_BTN_DocSource = new GWDBTN_DocSource();
-		mWD_BTN_Favoris = new GWDBTN_Favoris();
-		mWD_BTN_Imprimer = new GWDBTN_Imprimer();
 		mWD_LIB_AdrF = new GWDLIB_AdrF();
-		mWD_BTN_AdrF = new GWDBTN_AdrF();
 		mWD_LIB_AdrL = new GWDLIB_AdrL();
-		mWD_BTN_AdrL = new GWDBTN_AdrL();
 		mWD_TABLE_LignesDoc = new GWDTABLE_LignesDoc();
-		mWD_LIB_TotalHT = new GWDLIB_TotalHT();
-		mWD_LIB_TotalTTC = new GWDLIB_TotalTTC();
-		mWD_BTN_Vue = new GWDBTN_Vue();
 		mWD_COMBO_Depot = new GWDCOMBO_Depot();
 		mWD_TABLE_Article = new GWDTABLE_Article();
-		mWD_SAI_DocSource = new GWDSAI_DocSource();
-		mWD_CFI_DocSource = new GWDCFI_DocSource();
 		mWD_TABLE_ArticleFavoris = new GWDTABLE_ArticleFavoris();
 		mWD_FEN_Doc_Saisie_V3_LeftSliding = new GWDFEN_Doc_Saisie_V3_LeftSliding();
-		mWD_FEN_Doc_Saisie_V3_RightSliding = new GWDFEN_Doc_Saisie_V3_RightSliding();
-		mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
 	}
 
 	@Override
@@ -995,234 +530,23 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		super.setCouleurTexteAutomatique(-201326592);
 		super.setCouleurBarreSysteme(-16777215);
 		activerEcoute();
-		mWD_LIB_Document.initialiserObjet();
-		super.ajouter("LIB_Document", mWD_LIB_Document);
-		mWD_COMBO_TypeDoc.initialiserObjet();
-		super.ajouter("COMBO_TypeDoc", mWD_COMBO_TypeDoc);
-		mWD_LIB_Tiers.initialiserObjet();
-		super.ajouter("LIB_Tiers", mWD_LIB_Tiers);
 		mWD_LIB_Lecteur.initialiserObjet();
 		super.ajouter("LIB_Lecteur", mWD_LIB_Lecteur);
-		mWD_BTN_Filtre.initialiserObjet();
-		super.ajouter("BTN_Filtre", mWD_BTN_Filtre);
-		mWD_BTN_Lecteur.initialiserObjet();
-		super.ajouter("BTN_Lecteur", mWD_BTN_Lecteur);
-		mWD_BTN_Lignes.initialiserObjet();
-		super.ajouter("BTN_Lignes", mWD_BTN_Lignes);
-		mWD_BTN_Catalogue.initialiserObjet();
-		super.ajouter("BTN_Catalogue", mWD_BTN_Catalogue);
-		mWD_BTN_DocSource.initialiserObjet();
-		super.ajouter("BTN_DocSource", mWD_BTN_DocSource);
-		mWD_BTN_Favoris.initialiserObjet();
-		super.ajouter("BTN_Favoris", mWD_BTN_Favoris);
-		mWD_BTN_Imprimer.initialiserObjet();
-		super.ajouter("BTN_Imprimer", mWD_BTN_Imprimer);
 		mWD_LIB_AdrF.initialiserObjet();
 		super.ajouter("LIB_AdrF", mWD_LIB_AdrF);
-		mWD_BTN_AdrF.initialiserObjet();
-		super.ajouter("BTN_AdrF", mWD_BTN_AdrF);
 		mWD_LIB_AdrL.initialiserObjet();
 		super.ajouter("LIB_AdrL", mWD_LIB_AdrL);
-		mWD_BTN_AdrL.initialiserObjet();
-		super.ajouter("BTN_AdrL", mWD_BTN_AdrL);
 		mWD_TABLE_LignesDoc.initialiserObjet();
 		super.ajouter("TABLE_LignesDoc", mWD_TABLE_LignesDoc);
-		mWD_LIB_TotalHT.initialiserObjet();
-		super.ajouter("LIB_TotalHT", mWD_LIB_TotalHT);
-		mWD_LIB_TotalTTC.initialiserObjet();
-		super.ajouter("LIB_TotalTTC", mWD_LIB_TotalTTC);
-		mWD_BTN_Vue.initialiserObjet();
-		super.ajouter("BTN_Vue", mWD_BTN_Vue);
 		mWD_COMBO_Depot.initialiserObjet();
 		super.ajouter("COMBO_Dépot", mWD_COMBO_Depot);
 		mWD_TABLE_Article.initialiserObjet();
 		super.ajouter("TABLE_Article", mWD_TABLE_Article);
-		mWD_SAI_DocSource.initialiserObjet();
-		super.ajouter("SAI_DocSource", mWD_SAI_DocSource);
-		mWD_CFI_DocSource.initialiserObjet();
-		super.ajouter("CFI_DocSource", mWD_CFI_DocSource);
 		mWD_TABLE_ArticleFavoris.initialiserObjet();
 		super.ajouter("TABLE_ArticleFavoris", mWD_TABLE_ArticleFavoris);
 		mWD_FEN_Doc_Saisie_V3_LeftSliding.initialiserObjet();
 		super.ajouterSlidingMenu(mWD_FEN_Doc_Saisie_V3_LeftSliding, 0);
-		mWD_FEN_Doc_Saisie_V3_RightSliding.initialiserObjet();
-		super.ajouterSlidingMenu(mWD_FEN_Doc_Saisie_V3_RightSliding, 0);
-		mWD_ACTB_ActionBar.initialiserObjet();
-		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();
-	}
-
-	class GWDLIB_Document extends WDLibelle
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3175913921994688075L);
-			super.setChecksum("1772870620");
-			super.setNom("LIB_Document");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-			super.setLibelle(WDChaineMultilangue.getString("Nouveau document", "Nouveau document"));
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setEtatInitial(0);
-			super.setPositionInitiale(4, 4);
-			super.setTailleInitiale(380, 24);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(1);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setTauxParallaxe(0, 0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2236962, -1, creerPolice_GEN("Roboto", -8.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, -1, 4, 4, 1, 1), 0, 0, 0, 0);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDCOMBO_TypeDoc extends WDCombo
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setRectLibelle(0, 0, 200, 23);
-			super.setRectCompPrincipal(0, 23, 200, 27);
-			super.setQuid(3144946467260281926L);
-			super.setChecksum("1922700114");
-			super.setNom("COMBO_TypeDoc");
-			super.setType(10002);
-			super.setLibelle(WDChaineMultilangue.getString("Type de document", "Type de document"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(390, 0);
-			super.setTailleInitiale(200, 50);
-			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setContenuInitial(WDChaineMultilangue.getString("", ""));
-			super.setTriee(false);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(2);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setRetourneValeurProgrammation(false);
-			super.setPersistant(false);
-			super.setTauxParallaxe(0, 0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -8.0, 0), -2, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, -1, 4, 4, 1, 1), 0, 0, 0, 0);
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\Mes Projets Mobile\\NuxiDev 22\\Material Design Blue_Combo@dpi160.png?E5_3NP_32_6_42_6", new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, new int[]{6, 42, 6, 32}, -1, 1, 5));
-			super.setStyleElement(2236962, -1, creerPolice_GEN("Roboto", -8.0, 0), 48);
-			super.setStyleSelection(2236962, 14869218, creerPolice_GEN("Roboto", -8.0, 0));
-			super.setStyleBouton(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, -1, 4, 4, 1, 1), -1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
-		public void init()
-		{
-			super.init();
-			// A new document can be of the types that the creation rights allow: 16 quote, 18 order, 20
-			// invoice, 22 delivery note for sales ("V"), 24 purchase order for purchases ("A").
-			WDAPIListe.listeSupprimeTout(WDContexte.getMoiMeme());
-			if (vWD_gsTypeDocument.opDiff("A"))
-			{
-				if (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(16).opEgal("1"))
-				{
-					WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), new WDChaineU("Devis").opPlus(WDAPIDessin.gLien("DEVIS")).getString());
-				}
-				if (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(18).opEgal("1"))
-				{
-					WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), new WDChaineU("Commande").opPlus(WDAPIDessin.gLien("CDE")).getString());
-				}
-				if (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(20).opEgal("1"))
-				{
-					WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), new WDChaineU("Facture").opPlus(WDAPIDessin.gLien("FACT")).getString());
-				}
-				if (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(22).opEgal("1"))
-				{
-					WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), new WDChaineU("Bon de livraison").opPlus(WDAPIDessin.gLien("BL")).getString());
-				}
-			}
-			if (vWD_gsTypeDocument.opDiff("V"))
-			{
-				if (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(24).opEgal("1"))
-				{
-					WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), new WDChaineU("Commande fournisseur").opPlus(WDAPIDessin.gLien("CDEA")).getString());
-				}
-			}
-			if (WDAPIListe.listeOccurrence(WDContexte.getMoiMeme()).opSup(0))
-			{
-				WDAPIListe.listeSelectPlus(WDContexte.getMoiMeme(), new int[]{1});
-			}
-		}
-	}
-
-	class GWDLIB_Tiers extends WDLibelle
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3121655059410828830L);
-			super.setChecksum("151240958");
-			super.setNom("LIB_Tiers");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-			super.setLibelle(WDChaineMultilangue.getString("", ""));
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setEtatInitial(0);
-			super.setPositionInitiale(4, 30);
-			super.setTailleInitiale(380, 24);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(3);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setTauxParallaxe(0, 0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2236962, -1, creerPolice_GEN("Roboto", -8.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, -1, 4, 4, 1, 1), 0, 0, 0, 0);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
 	}
 
 	class GWDLIB_Lecteur extends WDLibelle
@@ -1263,450 +587,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		@Override
 		public void activerEcoute()
 		{
-		}
-	}
-
-	class GWDBTN_Filtre extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.fenCoulissanteVisible(0, !WDAPIFenetre.fenCoulissanteVisible(0).getBoolean());
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3194785951822914325L);
-			super.setChecksum("1903875232");
-			super.setNom("BTN_Filtre");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Filtre", "Filter"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(508, 56);
-			super.setTailleInitiale(76, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(5);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(2);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDBTN_Lecteur extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.fenCoulissanteVisible(1, !WDAPIFenetre.fenCoulissanteVisible(1).getBoolean());
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3184604610765065630L);
-			super.setChecksum("358771858");
-			super.setNom("BTN_Lecteur");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Lecteur", "Reader"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(590, 56);
-			super.setTailleInitiale(76, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(6);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(3);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDBTN_Lignes extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDContexte.getMaFenetre().setPlan(1);
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3132755624918874858L);
-			super.setChecksum("1893603423");
-			super.setNom("BTN_Lignes");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Lignes", "Lines"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(4, 56);
-			super.setTailleInitiale(120, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(7);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(4);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDBTN_Catalogue extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_affichZR(new WDBooleen(false));
-			WDContexte.getMaFenetre().setPlan(2);
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3111284548912886572L);
-			super.setChecksum("386113900");
-			super.setNom("BTN_Catalogue");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Catalogue", "Catalogue"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(130, 56);
-			super.setTailleInitiale(120, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(8);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(5);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDBTN_DocSource extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDContexte.getMaFenetre().setPlan(3);
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3104894075553781682L);
-			super.setChecksum("1408770593");
-			super.setNom("BTN_DocSource");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Doc. source", "Source doc."));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(256, 56);
-			super.setTailleInitiale(120, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(9);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(6);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDBTN_Favoris extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_affichFavoris();
-			WDContexte.getMaFenetre().setPlan(6);
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3162855329046618240L);
-			super.setChecksum("1633638239");
-			super.setNom("BTN_Favoris");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Favoris", "Favourites"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(382, 56);
-			super.setTailleInitiale(120, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(10);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(7);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDBTN_Imprimer extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_sortieLigneDoc();
-			if (vWD_gbDocEnregistre.opEgal(true))
-			{
-				WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Impression, new WDObjet[]{vWD_gsIDDoc});
-			}
-			else
-			{
-				WDAPIDialogue.info(WDChaineMultilangue.getString("Le document ne contient aucune ligne", "The document has no lines"));
-			}
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3125091988890260791L);
-			super.setChecksum("300337232");
-			super.setNom("BTN_Imprimer");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Imprimer", "Print"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(670, 56);
-			super.setTailleInitiale(120, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(11);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(8);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
 		}
 	}
 
@@ -1751,68 +631,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		}
 	}
 
-	class GWDBTN_AdrF extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_RecContacts, new WDObjet[]{vWD_gsCodeTiers, new WDChaineU("FEN_Doc_Saisie_V3f"), new WDEntier(0), new WDBooleen(false)});
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3106117725453053853L);
-			super.setChecksum("815665727");
-			super.setNom("BTN_AdrF");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Adresse facturation", "Billing address"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(290, 100);
-			super.setTailleInitiale(100, 40);
-			super.setPlan(1);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(13);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(9);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
 	class GWDLIB_AdrL extends WDLibelle
 	{
 		@Override
@@ -1854,74 +672,11 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		}
 	}
 
-	class GWDBTN_AdrL extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_RecContacts, new WDObjet[]{vWD_gsCodeTiers, new WDChaineU("FEN_Doc_Saisie_V3l"), new WDEntier(0), new WDBooleen(false)});
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3141917415652106203L);
-			super.setChecksum("791122205");
-			super.setNom("BTN_AdrL");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Adresse livraison", "Delivery address"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(686, 100);
-			super.setTailleInitiale(100, 40);
-			super.setPlan(1);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(15);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(10);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
 	class GWDTABLE_LignesDoc extends WDTable
 	{
 		public GWDCOL_ID mWD_COL_ID = new GWDCOL_ID();
 		public GWDCOL_IDInterneArticle mWD_COL_IDInterneArticle = new GWDCOL_IDInterneArticle();
 		public GWDCOL_IDInterneOrigine mWD_COL_IDInterneOrigine = new GWDCOL_IDInterneOrigine();
-		public GWDCOL_TVA mWD_COL_TVA = new GWDCOL_TVA();
 		public GWDCOL_Niv0 mWD_COL_Niv0 = new GWDCOL_Niv0();
 		public GWDCOL_Niv1 mWD_COL_Niv1 = new GWDCOL_Niv1();
 		public GWDCOL_Niv2 mWD_COL_Niv2 = new GWDCOL_Niv2();
@@ -1964,7 +719,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 			super.ajouterColonne("COL_ID", mWD_COL_ID);
 			super.ajouterColonne("COL_IDInterneArticle", mWD_COL_IDInterneArticle);
 			super.ajouterColonne("COL_IDInterneOrigine", mWD_COL_IDInterneOrigine);
-			super.ajouterColonne("COL_TVA", mWD_COL_TVA);
 			super.ajouterColonne("COL_Niv0", mWD_COL_Niv0);
 			super.ajouterColonne("COL_Niv1", mWD_COL_Niv1);
 			super.ajouterColonne("COL_Niv2", mWD_COL_Niv2);
@@ -1990,7 +744,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 			mWD_COL_ID.initialiserObjet();
 			mWD_COL_IDInterneArticle.initialiserObjet();
 			mWD_COL_IDInterneOrigine.initialiserObjet();
-			mWD_COL_TVA.initialiserObjet();
 			mWD_COL_Niv0.initialiserObjet();
 			mWD_COL_Niv1.initialiserObjet();
 			mWD_COL_Niv2.initialiserObjet();
@@ -2071,12 +824,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		@Override
 		public void activerEcoute()
 		{
-		}
-
-		public void sortieLigne()
-		{
-			super.sortieLigne();
-			fWD_sortieLigneDoc();
 		}
 
 		class GWDCOL_ID extends WDColonneTexteSimple
@@ -2201,51 +948,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 				super.setEtatInitial(0);
 				super.setLargeurInitiale(80);
 				super.setTitre(WDChaineMultilangue.getString("ID Origine", "ID Origine"));
-				super.setLargeurMin(14);
-				super.setVisibleInitial(false);
-				super.setTriable(true);
-				super.setDeplacable(true);
-				super.setTauxAncrageLargeur(0);
-				super.setAjustable(true);
-				super.setAvecRecherche(true);
-				super.setDessinBandeauSelection(true);
-				initChampAssocie();
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDCOL_TVA extends WDColonneTexteSimple
-		{
-			@Override
-			protected void initChampAssocie()
-			{
-				super.setCadrageHorizontal(0);
-				super.setCadrageVertical(1);
-				super.setMotDePasse(false);
-				super.setTaille(0);
-				super.setEffacementAutomatique(true);
-				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie(0);
-				super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-				super.setEllipse(0);
-				super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
-				super.setMiseABlancSiZero(false);
-				super.setVerifieOrthographe(false);
-			}
-
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-				super.setQuid(3163108080069958725L);
-				super.setNom("COL_TVA");
-				super.setType(20001);
-				super.setMenuContextuelSysteme();
-				super.setNote("", WDChaineMultilangue.getString("", ""));
-				super.setEtatInitial(0);
-				super.setLargeurInitiale(80);
-				super.setTitre(WDChaineMultilangue.getString("ID TVA", "ID TVA"));
 				super.setLargeurMin(14);
 				super.setVisibleInitial(false);
 				super.setTriable(true);
@@ -2638,13 +1340,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 				initChampAssocie();
 				super.terminerInitialisation();
 			}
-
-			@Override
-			public void sortieChamp()
-			{
-				super.sortieChamp();
-				fWD_sortieQteColis();
-			}
 		}
 
 		class GWDCOL_Designation extends WDColonneTexteSimple
@@ -2780,13 +1475,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 				initChampAssocie();
 				super.terminerInitialisation();
 			}
-
-			@Override
-			public void sortieChamp()
-			{
-				super.sortieChamp();
-				fWD_calculLigne();
-			}
 		}
 
 		class GWDCOL_Remise extends WDColonneTexteSimple
@@ -2831,13 +1519,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 				super.setDessinBandeauSelection(true);
 				initChampAssocie();
 				super.terminerInitialisation();
-			}
-
-			@Override
-			public void sortieChamp()
-			{
-				super.sortieChamp();
-				fWD_calculLigne();
 			}
 		}
 
@@ -3289,150 +1970,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 				initChampAssocie();
 				super.terminerInitialisation();
 			}
-		}
-	}
-
-	class GWDLIB_TotalHT extends WDLibelle
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3159153756106937897L);
-			super.setChecksum("714057919");
-			super.setNom("LIB_TotalHT");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-			super.setLibelle(WDChaineMultilangue.getString("", ""));
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setEtatInitial(0);
-			super.setPositionInitiale(400, 450);
-			super.setTailleInitiale(190, 24);
-			super.setPlan(1);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(17);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setTauxParallaxe(0, 0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2236962, -1, creerPolice_GEN("Roboto", -8.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, -1, 4, 4, 1, 1), 0, 0, 0, 0);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDLIB_TotalTTC extends WDLibelle
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3184451609966802896L);
-			super.setChecksum("694103205");
-			super.setNom("LIB_TotalTTC");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-			super.setLibelle(WDChaineMultilangue.getString("", ""));
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setEtatInitial(0);
-			super.setPositionInitiale(600, 450);
-			super.setTailleInitiale(190, 24);
-			super.setPlan(1);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(18);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setTauxParallaxe(0, 0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2236962, -1, creerPolice_GEN("Roboto", -8.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, -1, 4, 4, 1, 1), 0, 0, 0, 0);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDBTN_Vue extends WDBouton
-	{
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Vue_table_saisie_Doc, new WDObjet[]{new WDChaineU("FEN_Doc_Saisie_V3")});
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3166972929874857925L);
-			super.setChecksum("1963741957");
-			super.setNom("BTN_Vue");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Colonnes", "Columns"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(292, 450);
-			super.setTailleInitiale(90, 40);
-			super.setPlan(1);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(19);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(12);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setTauxParallaxe(0, 0);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 1, null, null, null);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -8.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 4, 4, 1, 1));
-			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10", "C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
 		}
 	}
 
@@ -3897,117 +2434,10 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		}
 	}
 
-	class GWDSAI_DocSource extends WDChampSaisieSimple
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setRectLibelle(0, 0, 300, 20);
-			super.setRectCompPrincipal(0, 20, 300, 30);
-			super.setQuid(3190174128374850416L);
-			super.setChecksum("1101301792");
-			super.setNom("SAI_DocSource");
-			super.setType(20001);
-			super.setLibelle(WDChaineMultilangue.getString("Code du document source", "Code du document source"));
-			super.setMenuContextuelSysteme();
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(4, 100);
-			super.setTailleInitiale(300, 50);
-			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
-			super.setPlan(3);
-			super.setCadrageHorizontal(0);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(22);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication(WDChaineMultilangue.getString("", ""));
-			super.setNumTab(15);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
-			super.setParamBtnActionClavier(0, WDChaineMultilangue.getString("", ""));
-			super.setRetraitGauche(2);
-			super.setMiseABlancSiZero(false);
-			super.setVerifieOrthographe(false);
-			super.setTauxParallaxe(0, 0);
-			super.setBoutonSuppression(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -8.0, 0), -2, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, 16777215, 4, 4, 1, 1), 0, 0, 0, 0);
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\Mes Projets Mobile\\NuxiDev 22\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Edt@dpi160.png?E5_3NP_8_8_8_8", new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, new int[]{8, 8, 8, 8}, -1, 1, 5));
-			super.setStyleSaisie(2236962, creerPolice_GEN("Roboto", -8.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurFocus();
-		}
-
-		@Override
-		public void sortieChamp()
-		{
-			super.sortieChamp();
-			if (WDContexte.getMoiMeme().opDiff(""))
-			{
-				GWDPGesCom_NuxiDev.ms_Project.getFI_DocSource().fWD_affichLignes(new WDChaineU(""), WDContexte.getMoiMeme());
-			}
-		}
-	}
-
-	class GWDCFI_DocSource extends WDChampFenetreInterne
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setQuid(3111702836160936446L);
-			super.setChecksum("1339456378");
-			super.setNom("CFI_DocSource");
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setEtatInitial(0);
-			super.setPositionInitiale(4, 156);
-			super.setTailleInitiale(786, 420);
-			super.setPlan(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(true);
-			super.setAltitude(23);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setFenetreInterne("FI_DocSource");
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
 	class GWDTABLE_ArticleFavoris extends WDTable
 	{
 		public GWDCOL_IDInterne mWD_COL_IDInterne = new GWDCOL_IDInterne();
 		public GWDCOL_Code mWD_COL_Code = new GWDCOL_Code();
-		public GWDCOL_Libelle mWD_COL_Libelle = new GWDCOL_Libelle();
 		public GWDCOL_Qte mWD_COL_Qte = new GWDCOL_Qte();
 
 		@Override
@@ -4028,11 +2458,9 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 			super.initialiserSousObjets();
 			super.ajouterColonne("COL_IDInterne", mWD_COL_IDInterne);
 			super.ajouterColonne("COL_Code", mWD_COL_Code);
-			super.ajouterColonne("COL_Libelle", mWD_COL_Libelle);
 			super.ajouterColonne("COL_Qté", mWD_COL_Qte);
 			mWD_COL_IDInterne.initialiserObjet();
 			mWD_COL_Code.initialiserObjet();
-			mWD_COL_Libelle.initialiserObjet();
 			mWD_COL_Qte.initialiserObjet();
 		}
 
@@ -4192,51 +2620,6 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 			}
 		}
 
-		class GWDCOL_Libelle extends WDColonneTexteSimple
-		{
-			@Override
-			protected void initChampAssocie()
-			{
-				super.setCadrageHorizontal(0);
-				super.setCadrageVertical(1);
-				super.setMotDePasse(false);
-				super.setTaille(0);
-				super.setEffacementAutomatique(true);
-				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie(0);
-				super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-				super.setEllipse(0);
-				super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
-				super.setMiseABlancSiZero(false);
-				super.setVerifieOrthographe(false);
-			}
-
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-				super.setQuid(3157095424336561641L);
-				super.setNom("COL_Libelle");
-				super.setType(20001);
-				super.setMenuContextuelSysteme();
-				super.setNote("", WDChaineMultilangue.getString("", ""));
-				super.setEtatInitial(0);
-				super.setLargeurInitiale(300);
-				super.setTitre(WDChaineMultilangue.getString("Libellé", "Libellé"));
-				super.setLargeurMin(14);
-				super.setVisibleInitial(true);
-				super.setTriable(true);
-				super.setDeplacable(true);
-				super.setTauxAncrageLargeur(0);
-				super.setAjustable(true);
-				super.setAvecRecherche(true);
-				super.setDessinBandeauSelection(true);
-				initChampAssocie();
-				super.terminerInitialisation();
-			}
-		}
-
 		class GWDCOL_Qte extends WDColonneTexteSimple
 		{
 			@Override
@@ -4296,99 +2679,7 @@ public class GWDFFEN_Doc_Saisie_V3 extends WDFenetre
 		}
 	}
 
-	class GWDFEN_Doc_Saisie_V3_RightSliding extends WDSlidingMenu
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setFenetreInterne("FI_LecteurCB");
-			super.setParamSlidingMenu(0, true, 1);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDACTB_ActionBar extends WDActionBar
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Doc_Saisie_V3.this.getWDFenetreThis());
-			super.setNom("ACTB_ActionBar");
-			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setParamBoutonGauche(true, 0, WDChaineMultilangue.getString("", ""), WDChaineMultilangue.getString("retour.png", "retour.png"));
-			super.setParamBoutonDroit(false, 0, WDChaineMultilangue.getString("", ""), WDChaineMultilangue.getString("", ""));
-			super.setStyleActionBar(16777215, 15963681, true);
-			super.setImageFond(WDChaineMultilangue.getString("", ""));
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_sortieLigneDoc();
-			WDAPIFenetre.ferme();
-		}
-	}
-
 	public GWDFFEN_Doc_Saisie_V3()
 	{
-	}
-
-	@Override
-	public final boolean isUniteAffichageLogique()
-	{
-		return false;
-	}
-
-	@Override
-	public int getModeActionBar()
-	{
-		return 1;
-	}
-
-	@Override
-	public boolean isMaximisee()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean isAvecBarreDeTitre()
-	{
-		return true;
-	}
-
-	@Override
-	public int getModeBarreSysteme()
-	{
-		return 0;
-	}
-
-	@Override
-	public boolean isAvecAscenseurAuto()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean isThemeDark()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean isMasquageAutomatiqueActionBar()
-	{
-		return false;
-	}
-
-	@Override
-	public String getNomGabarit()
-	{
-		return "210 MATERIAL DESIGN BLUE#WM";
 	}
 }
