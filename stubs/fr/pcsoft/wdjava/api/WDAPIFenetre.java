@@ -40,7 +40,8 @@ public final class WDAPIFenetre
 
 	/**
 	 * Starts the window's activity (its WDActiviteFenetre) with an Intent; the window opens when
-	 * the activity is created. A window already open is brought to the front instead.
+	 * the activity is created. A window already open gets the new parameters (its globals are
+	 * declared again with them) and is brought to the front instead.
 	 */
 	public static void ouvre(WDFenetre fenetre, WDObjet[] parametres)
 	{
@@ -49,6 +50,7 @@ public final class WDAPIFenetre
 		Intent intent;
 		if (fenetre.isOuverte() && fenetre.getActivite() != null)
 		{
+			fenetre.declarerGlobale(parametres);
 			intent = new Intent(contexte, fenetre.getActivite().getClass());
 			intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 		}

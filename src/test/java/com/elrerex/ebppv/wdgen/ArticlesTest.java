@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.database.Cursor;
+
 import com.elrerex.ebppv.device.Telephone;
 
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -132,6 +134,19 @@ public class ArticlesTest
 		assertTrue(fiche, fiche.contains("[FEN_Article]") && fiche.contains("SAI_Code: MAR003"));
 		fiche = telephone.executer("back", "menu OPT_Ajouter");
 		assertTrue(fiche, fiche.contains("[FEN_Article]") && fiche.contains("SAI_Code: \n"));
+	}
+
+	@Test
+	public void j8ReplacementPickedFromTheCardIsShownAndSaved()
+	{
+		String fiche = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle", "tap ZR_Article 1", "tap BTN_Remplacement", "tap ZR_Article 3");
+		assertTrue(fiche, fiche.contains("[FEN_Article]") && fiche.contains("SAI_Article_remplacement: MAR003"));
+		telephone.executer("menu OPT_Valider");
+		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT ArticleRemplacement FROM Article WHERE Code = 'CAF001'", null))
+		{
+			c.moveToFirst();
+			assertEquals("MAR003", c.getString(0));
+		}
 	}
 
 	@Test
