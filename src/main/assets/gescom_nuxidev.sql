@@ -179,7 +179,8 @@ CREATE TABLE IF NOT EXISTS Tiers (
   Livraison_CP VARCHAR DEFAULT '', Livraison_Ville VARCHAR DEFAULT '', Livraison_Pays VARCHAR DEFAULT '',
   Livraison_Longitude REAL DEFAULT 0, Livraison_Latitude REAL DEFAULT 0, IDInterneFamille VARCHAR DEFAULT '',
   IDInterneCollaborateur VARCHAR DEFAULT '', IDInterneSecteurGeo VARCHAR DEFAULT '', Groupe VARCHAR DEFAULT '',
-  Tel VARCHAR DEFAULT '', GSM VARCHAR DEFAULT '');
+  Tel VARCHAR DEFAULT '', GSM VARCHAR DEFAULT '', IDInterneGrilleTarif VARCHAR DEFAULT '',
+  IDInterneTypeTarif VARCHAR DEFAULT '');
 CREATE INDEX IF NOT EXISTS Tiers_IDInterne ON Tiers (IDInterne);
 CREATE INDEX IF NOT EXISTS Tiers_Code ON Tiers (Code);
 

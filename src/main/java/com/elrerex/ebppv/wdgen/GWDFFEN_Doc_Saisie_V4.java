@@ -210,6 +210,10 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_MtNetTTC").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("montantnetttc"));
 						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_SérieLot").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("numserie"));
 						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Ordre").setValeur(WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("numeroligne"));
+						if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("article"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("idinernearticle"), 524288L).getBoolean())
+						{
+							mWD_TABLE_LignesDoc.get(vWD_il).get("COL_CB").setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("codebarre"));
+						}
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("ligne"));
 				}
@@ -325,7 +329,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 	}
 
 	/**
-	 * Leaving a line: the selected line, when it has an article code, is written to the ligne file
+	 * Leaving a line: the selected line, when it has an article, is written to the ligne file
 	 * (added the first time, with the next line number, then modified), and the document totals are
 	 * updated.
 	 */
@@ -336,7 +340,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 		{
 			WDObjet vWD_il = new WDEntier();
 			vWD_il.setValeur(WDAPITable.tableSelect(mWD_TABLE_LignesDoc));
-			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").opDiff(""))
+			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").opDiff("") && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle").opDiff(""))
 			{
 				fWD_enregDoc();
 				if (mWD_TABLE_LignesDoc.get(vWD_il).get("COL_ID").opEgal(""))
@@ -478,7 +482,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 	/**
 	 * Leaving the code of a line: the code (or bar code) is looked up in the article file, and the
 	 * line gets the article's identifier, label, sale price and bar code, quantity 1 when none was
-	 * entered, then its amounts.
+	 * entered, then, for a new article, the customer's price (fWD_tarifLigne), and its amounts.
 	 */
 	public void fWD_sortieCodeArticle()
 	{
@@ -487,6 +491,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 		{
 			WDObjet vWD_il = new WDEntier();
 			WDObjet vWD_bTrouve = new WDBooleen();
+			WDObjet vWD_bNouvelArticle = new WDBooleen();
 			vWD_il.setValeur(WDAPITable.tableSelect(mWD_TABLE_LignesDoc));
 			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").opDiff(""))
 			{
@@ -502,6 +507,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle").setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("idinterne"));
 						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Designation").setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("libelle"));
 						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_PV").setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("prixventeht"));
+						vWD_bNouvelArticle.setValeur(true);
 					}
 					mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Code").setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("code"));
 					mWD_TABLE_LignesDoc.get(vWD_il).get("COL_CB").setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("codebarre"));
@@ -509,7 +515,14 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 					{
 						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté").setValeur(1);
 					}
-					fWD_calculLigne();
+					if (vWD_bNouvelArticle.opEgal(true))
+					{
+						fWD_tarifLigne();
+					}
+					else
+					{
+						fWD_calculLigne();
+					}
 				}
 				else
 				{
@@ -549,7 +562,56 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 	}
 
 	/**
-	 * Leaving the package quantity: the quantity becomes packages x articles per package.
+	 * Customer price of the selected line for its article and quantity: fWD_rec_Tarif with the
+	 * document's customer (its family, price grid and price type) and the article's family. A
+	 * returned price other than 0 becomes the unit price and the returned discount the line's
+	 * discount; no rule ("") leaves both as they are. The line's amounts are then computed.
+	 */
+	public void fWD_tarifLigne()
+	{
+		initExecProcLocale("TarifLigne");
+		try
+		{
+			WDObjet vWD_il = new WDEntier();
+			WDObjet vWD_sFamilleTiers = new WDChaineU();
+			WDObjet vWD_sGrilleTarif = new WDChaineU();
+			WDObjet vWD_sTypeTarif = new WDChaineU();
+			WDObjet vWD_sFamilleArticle = new WDChaineU();
+			WDObjet vWD_sTarif = new WDChaineU();
+			vWD_il.setValeur(WDAPITable.tableSelect(mWD_TABLE_LignesDoc));
+			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle").opDiff(""))
+			{
+				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDTiers, 524288L).getBoolean())
+				{
+					vWD_sFamilleTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idinternefamille"));
+					vWD_sGrilleTarif.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idinternegrilletarif"));
+					vWD_sTypeTarif.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idinternetypetarif"));
+				}
+				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("article"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle"), 524288L).getBoolean())
+				{
+					vWD_sFamilleArticle.setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("idinternefamille"));
+				}
+				vWD_sTarif.setValeur(GWDCPCOL_ProceduresGlobales.fWD_rec_Tarif(vWD_gsIDTiers, mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle"), mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté"), vWD_sFamilleTiers, vWD_sFamilleArticle, vWD_sGrilleTarif, vWD_sTypeTarif));
+				if (vWD_sTarif.opDiff(""))
+				{
+					if (WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sTarif, 3, new WDChaineU("|"))).opDiff(0))
+					{
+						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_PV").setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sTarif, 3, new WDChaineU("|"))));
+					}
+					mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Remise").setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sTarif, 2, new WDChaineU("|"))));
+				}
+			}
+			fWD_calculLigne();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Leaving the package quantity: the quantity becomes packages x articles per package, priced by
+	 * fWD_tarifLigne.
 	 */
 	public void fWD_sortieQteColis()
 	{
@@ -561,7 +623,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle").opDiff(""))
 			{
 				mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté").setValeur(fWD_colisVersQte(mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle"), mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qte_Colis")));
-				fWD_calculLigne();
+				fWD_tarifLigne();
 			}
 		}
 		finally
@@ -868,6 +930,14 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			if (vWD_gbDocEnregistre.opEgal(true))
 			{
 				mWD_COMBO_TypeDoc.setVisible(false);
+			}
+			// A new document needs a type that the rights allow (COMBO_TypeDoc): without one, nothing
+			// is recorded and the window closes.
+			else if (WDAPIListe.listeOccurrence(mWD_COMBO_TypeDoc).opEgal(0))
+			{
+				WDAPIDialogue.info(WDChaineMultilangue.getString("Vous n'avez pas l'autorisation pour accéder à cette fonction", "You dont have permission to access this function"));
+				WDAPIFenetre.ferme();
+				return;
 			}
 			fWD_appliquerVue();
 			fWD_affichZR(new WDBooleen(true));
@@ -2491,7 +2561,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			public void sortieChamp()
 			{
 				super.sortieChamp();
-				fWD_calculLigne();
+				fWD_tarifLigne();
 			}
 
 			@Override

@@ -2,11 +2,16 @@ package com.elrerex.ebppv.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,13 +20,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.database.Cursor;
 import android.view.ViewGroup;
 
 import com.elrerex.ebppv.device.Telephone;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -31,7 +41,8 @@ import fr.pcsoft.wdjava.ui.p;
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest
 {
-	private final Telephone telephone = new Telephone(null, null);
+	private final ByteArrayOutputStream ecrans = new ByteArrayOutputStream();
+	private final Telephone telephone = new Telephone(null, new PrintStream(ecrans, true));
 
 	@After
 	public void arreter()
@@ -133,6 +144,67 @@ public class DocumentsTest
 		String id = valeur("SELECT IDInterne FROM Document WHERE TypeDocument = 'CDE' AND IDInterne NOT IN ('D2', 'D5')");
 		assertEquals("DocumentCDE", valeur("SELECT NDTable FROM SaisieNuxiDev WHERE NDIDInterne = ?", id));
 		assertEquals("VIS10:1.0", valeur("SELECT CodeArticle || ':' || \"Quantité\" FROM Ligne WHERE IDInterneDocument = ?", id));
+	}
+
+	/** The quantity of line ligne of FEN_Doc_Saisie_V4 changed, then the cell left, as the reader's listener does it. */
+	private String quantite(int ligne, int quantite)
+	{
+		telephone.executer("tap TABLE_LignesDoc " + ligne);
+		GWDFFEN_Doc_Saisie_V4 saisie = GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V4();
+		saisie.mWD_TABLE_LignesDoc.mWD_COL_Qte.setValeur(new WDEntier(quantite));
+		WDAPIVM.executeTraitement(saisie.mWD_TABLE_LignesDoc.mWD_COL_Qte, 16);
+		WDAPIVM.executeTraitement(saisie.mWD_TABLE_LignesDoc, 20);
+		return telephone.executer("screen");
+	}
+
+	@Test
+	public void j10LinePriceFollowsTheCustomerRuleThenItsGridAsTheQuantityChanges()
+	{
+		listeVentes(15, 17);
+		// Martin SA: 10 % on VIS10 up to 10, then the price of its grid G1 from 11
+		WDBaseHF.getBase().execSQL("UPDATE Tiers SET IDInterneGrilleTarif = 'G1' WHERE IDInterne = 'T2'");
+		WDBaseHF.getBase().execSQL("INSERT INTO Tarifs (IDInterne, Code, \"QtéMin\", \"QtéMax\", PrixVente, Remise, TypeTiers, \"TiersDébut\", TiersFin, TypeArticle, \"ArticleDébut\", ArticleFin) VALUES "
+			+ "('R1', 'RC1', 0, 10, 0, 10, 'C', 'T2', 'T2', 'A', 'A1', 'A1'), ('R2', 'GR1', 11, 0, 2, 0, 'CT', 'G1', 'G1', 'A', 'A1', 'A1')");
+		String saisie = telephone.executer("tap ZR_Devis 2", "tap BTN_Catalogue", "tap TABLE_Article 2", "tap BTN_Lignes");
+		assertTrue(saisie, saisie.contains("3. VIS10 | 1,00 | Vis de 10 | 2,50 | 10,00 | 2,25"));
+		saisie = quantite(3, 2);
+		assertTrue(saisie, saisie.contains("3. VIS10 | 2,00 | Vis de 10 | 2,50 | 10,00 | 4,50"));
+		saisie = quantite(3, 12);
+		assertTrue(saisie, saisie.contains("3. VIS10 | 12,00 | Vis de 10 | 2,00 | 0,00 | 24,00"));
+		assertEquals("12.0;2;0.0", valeur("SELECT \"Quantité\" || ';' || PrixVUHT || ';' || PrcRemise FROM Ligne WHERE IDInterneDocument = 'D4' AND NumeroLigne = 3"));
+	}
+
+	@Test
+	public void j22cScannedBarCodeOfALoadedLineAddsOneAndAnUnknownCodeIsNotSaved()
+	{
+		BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+		shadowOf(bt).setEnabled(true);
+		BluetoothDevice lecteur = bt.getRemoteDevice("00:11:22:33:44:55");
+		shadowOf(lecteur).setName("Lecteur CB");
+		shadowOf(bt).setBondedDevices(Collections.singleton(lecteur));
+		listeVentes(15, 17);
+		WDBaseHF.getBase().execSQL("UPDATE Article SET CodeBarre = '3012345678901' WHERE IDInterne = 'A1'");
+		telephone.executer("ini SCANN_AJOUT_QUANTITE 1", "tap ZR_Devis 2", "tap BTN_Lecteur", "tap BTN_ActualiserBT");
+		try
+		{
+			telephone.executer("pick LISTE_SPP_Dispo Lecteur CB", "scan 3012345678901", "scan 999");
+			fail("the listener should still wait for codes");
+		}
+		catch (Telephone.FinDesCommandes e)
+		{
+			// the user stopped scanning
+		}
+		assertEquals("Article inconnu : 999", ShadowToast.getTextOfLatestToast());
+		assertEquals("VIS10:9.0;ECR10:6.0", valeur("SELECT CodeArticle || ':' || \"Quantité\" FROM Ligne WHERE IDInterneDocument = 'D4' ORDER BY NumeroLigne"));
+	}
+
+	@Test
+	public void j21AddWithoutASalesTypeRightShowsThePermissionMessage()
+	{
+		listeVentes(15, 24);
+		String liste = telephone.executer("menu Ajouter", "answer OK");
+		assertTrue(ecrans.toString(), ecrans.toString().contains("--- dialog ---\nVous n'avez pas l'autorisation pour accéder à cette fonction"));
+		assertTrue(liste, liste.contains("[FEN_RecDocument]") && !liste.contains("[FEN_Doc_Saisie_V4]"));
 	}
 
 	@Test
