@@ -578,6 +578,7 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 			WDObjet vWD_sTypeTarif = new WDChaineU();
 			WDObjet vWD_sFamilleArticle = new WDChaineU();
 			WDObjet vWD_sTarif = new WDChaineU();
+			WDObjet vWD_moPrix = new WDMonetaire();
 			vWD_il.setValeur(WDAPITable.tableSelect(mWD_TABLE_LignesDoc));
 			if (vWD_il.opSup(0) && mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle").opDiff(""))
 			{
@@ -594,9 +595,10 @@ public class GWDFFEN_Doc_Saisie_V4 extends WDFenetre
 				vWD_sTarif.setValeur(GWDCPCOL_ProceduresGlobales.fWD_rec_Tarif(vWD_gsIDTiers, mWD_TABLE_LignesDoc.get(vWD_il).get("COL_IDInterneArticle"), mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Qté"), vWD_sFamilleTiers, vWD_sFamilleArticle, vWD_sGrilleTarif, vWD_sTypeTarif));
 				if (vWD_sTarif.opDiff(""))
 				{
-					if (WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sTarif, 3, new WDChaineU("|"))).opDiff(0))
+					vWD_moPrix.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sTarif, 3, new WDChaineU("|"))));
+					if (vWD_moPrix.opDiff(0))
 					{
-						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_PV").setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sTarif, 3, new WDChaineU("|"))));
+						mWD_TABLE_LignesDoc.get(vWD_il).get("COL_PV").setValeur(vWD_moPrix);
 					}
 					mWD_TABLE_LignesDoc.get(vWD_il).get("COL_Remise").setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sTarif, 2, new WDChaineU("|"))));
 				}
