@@ -103,8 +103,8 @@ public final class WDAPIReconnaissanceVocale
 	}
 
 	/**
-	 * ReconnaissanceVocaleDeclenche: what the user said, the proposals separated by CR LF. No
-	 * answer (or a recognizer error) is a non-fatal error and gives "".
+	 * ReconnaissanceVocaleDeclenche: what the user said, the proposals separated by CR LF, once the
+	 * recognizer answers. A recognizer error is a non-fatal error and gives "".
 	 */
 	public static WDObjet reconnaissanceVocaleDeclenche(String invite)
 	{
@@ -113,8 +113,6 @@ public final class WDAPIReconnaissanceVocale
 		try
 		{
 			r.execute(0, invite, 0);
-			if (r.result == null)
-				throw new MediaException("The speech recognizer gave no answer.");
 			return new WDChaineU((String) r.result);
 		}
 		catch (MediaException e)

@@ -3,10 +3,12 @@ package fr.pcsoft.wdjava.core.utils;
 
 import android.os.Looper;
 
+import fr.pcsoft.wdjava.ui.utils.UIThreadHelper;
+
 /**
  * execute() starts the task (onExecute) and waits until it calls finish(), then gives back its
- * result or throws its exception. On the main thread nothing can wait for a callback of that same
- * thread: execute() then returns after onExecute, with what the task has set so far.
+ * result or throws its exception. On the main thread the wait lets that thread's pending events
+ * run, then the user act (a modal turn), until the task is done.
  */
 public abstract class BlockingTask
 {
@@ -20,6 +22,11 @@ public abstract class BlockingTask
 	{
 		fini = true;
 		notifyAll();
+	}
+
+	private synchronized boolean estFini()
+	{
+		return fini;
 	}
 
 	/**
@@ -43,9 +50,18 @@ public abstract class BlockingTask
 		{
 			principal = false;
 		}
-		if (!principal)
+		long fin = delai > 0 ? System.currentTimeMillis() + delai : Long.MAX_VALUE;
+		if (principal)
 		{
-			long fin = delai > 0 ? System.currentTimeMillis() + delai : Long.MAX_VALUE;
+			while (!estFini() && System.currentTimeMillis() < fin)
+			{
+				UIThreadHelper.patienter(0, true);
+				if (!estFini() && !UIThreadHelper.tourModal())
+					throw new IllegalStateException("The task waits for an answer on the main thread, and no modal loop is installed");
+			}
+		}
+		else
+		{
 			synchronized (this)
 			{
 				while (!fini && System.currentTimeMillis() < fin)

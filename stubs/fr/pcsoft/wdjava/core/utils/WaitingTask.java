@@ -3,9 +3,8 @@ package fr.pcsoft.wdjava.core.utils;
 
 /**
  * The share side's names for a BlockingTask: execute() runs perform() and waits until release() is
- * called by whoever answers (a receiver), then gives back result or throws error. On the main
- * thread it cannot wait for that thread's own callbacks, so it returns after perform() with what
- * has been set so far.
+ * called by whoever answers (a receiver), then gives back result or throws error (on the main
+ * thread, waiting as a BlockingTask does).
  */
 public abstract class WaitingTask extends BlockingTask
 {
