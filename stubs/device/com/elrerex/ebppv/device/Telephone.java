@@ -5,7 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -16,6 +24,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPISocket;
@@ -43,6 +53,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,14 +75,19 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 /**
  * The phone: starts the app's launcher activity in Robolectric, creates the activities the app
  * starts as Android would, and takes the user's commands, printing the screen after each one.
  * Commands: tap NAME [ROW], type NAME TEXT, pick NAME ITEM, menu OPTION, answer BUTTON, back,
- * gps LAT LON, scan CODE, load FILE.sql, ini KEY VALUE, screen, quit. "ini" lines given before
- * any other command are written before the first window opens (as a sync would have left them).
+ * gps LAT LON, scan CODE, pair MAC NAME, load FILE.sql, ini KEY VALUE, screen, quit. "ini" lines
+ * given before any other command are written before the app starts (as a sync would have left them).
+ * Bluetooth is on; an intent that no app answers is refused, as on Android, but for the apps the
+ * phone stands in for (viewer, mail, dialer, navigation).
  * A command that opens a modal dialog waits there: the next commands answer it.
  * Start from a shell with main(); from a Robolectric test with new Telephone(...).demarrer().
  */
@@ -75,6 +95,7 @@ public class Telephone
 {
 	/** Hosts the interactive session in Robolectric's sandbox (started by main). */
 	@RunWith(RobolectricTestRunner.class)
+	@Config(shadows = AppareilBluetooth.class)
 	public static class Session
 	{
 		@Test
@@ -95,6 +116,22 @@ public class Telephone
 		for (Failure f : r.getFailures())
 			System.err.println(f.getTrace());
 		System.exit(r.wasSuccessful() ? 0 : 1);
+	}
+
+	/**
+	 * A Bluetooth device of the phone: each connection opened to it gets a fresh socket, as on
+	 * Android (Robolectric's hands out one socket for every device, which cannot connect again once
+	 * closed). Tests that connect twice use it through @Config(shadows = ...), as the session does.
+	 */
+	@Implements(BluetoothDevice.class)
+	public static class AppareilBluetooth extends ShadowBluetoothDevice
+	{
+		@Implementation
+		@Override
+		protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid)
+		{
+			return Shadow.newInstanceOf(BluetoothSocket.class);
+		}
 	}
 
 	/** The commands ran out while the app waited for the user. */
@@ -135,6 +172,7 @@ public class Telephone
 	private final Deque<String> aFaire = new ArrayDeque<String>();
 	private final List<Ecran> pile = new ArrayList<Ecran>();
 	private int toastsVus;
+	private List<Notification> notificationsVues = new ArrayList<Notification>();
 	/** Intents for other apps (viewer, mail, dialer...) not yet shown on the screen. */
 	private final List<Intent> autresApplis = new ArrayList<Intent>();
 	/** What the Bluetooth ticket printer (the app's socket "SPPIMP") has printed, and how much was shown. */
@@ -260,9 +298,9 @@ public class Telephone
 	}
 
 	/**
-	 * Starts the app: the launcher activity runs (project initialisation, first window asked
-	 * for), the leading "ini" commands (those given here first) are written, then the first
-	 * window opens. The other commands given here are kept for later (and for modal waits).
+	 * Starts the app: the leading "ini" commands (those given here first) are written, then the
+	 * launcher activity runs (project initialisation, first window asked for) and the first window
+	 * opens. The other commands given here are kept for later (and for modal waits).
 	 */
 	public String demarrer(String... commandes)
 	{
@@ -270,22 +308,19 @@ public class Telephone
 			aFaire.add(c);
 		Application app = RuntimeEnvironment.getApplication();
 		accorderPermissions(app);
+		autresApplications(app);
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+		String c;
+		while ((c = prochaineCommande()) != null && c.trim().startsWith("ini "))
+			executerCommande(c.trim());
+		if (c != null)
+			aFaire.addFirst(c);
 		Intent lancement = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
 		List<ResolveInfo> lanceurs = app.getPackageManager().queryIntentActivities(lancement, 0);
 		if (lanceurs.isEmpty())
 			throw new IllegalStateException("The manifest declares no launcher activity");
 		Class<? extends Activity> classe = classe(lanceurs.get(0).activityInfo.name);
 		pile.add(new Ecran(Robolectric.buildActivity(classe, lancement).setup()));
-		String c;
-		while ((c = prochaineCommande()) != null)
-		{
-			if (!c.trim().startsWith("ini "))
-			{
-				aFaire.addFirst(c);
-				break;
-			}
-			executerCommande(c.trim());
-		}
 		stabiliser();
 		return ecran();
 	}
@@ -407,6 +442,9 @@ public class Telephone
 			case "scan":
 				scanner(reste);
 				break;
+			case "pair":
+				appairer(premier(reste), apresPremier(reste));
+				break;
 			case "load":
 				charger(reste);
 				break;
@@ -418,7 +456,7 @@ public class Telephone
 			case "quit":
 				throw new Quitter();
 			default:
-				throw new IllegalArgumentException("unknown command (tap, type, pick, menu, answer, back, gps, scan, load, ini, screen, quit)");
+				throw new IllegalArgumentException("unknown command (tap, type, pick, menu, answer, back, gps, scan, pair, load, ini, screen, quit)");
 		}
 	}
 
@@ -569,6 +607,18 @@ public class Telephone
 		}
 	}
 
+	/** pair MAC NAME: a Bluetooth device (barcode reader, ticket printer) is paired with the phone. */
+	private void appairer(String adresse, String nom)
+	{
+		BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+		BluetoothDevice d = bt.getRemoteDevice(adresse.toUpperCase(java.util.Locale.ROOT));
+		shadowOf(d).setName(nom.trim());
+		shadowOf(d).setBondState(BluetoothDevice.BOND_BONDED);
+		Set<BluetoothDevice> appaires = new LinkedHashSet<BluetoothDevice>(bt.getBondedDevices());
+		appaires.add(d);
+		shadowOf(bt).setBondedDevices(appaires);
+	}
+
 	/** load FILE.sql: the file's SQL statements (rows) run in the app's database. */
 	private void charger(String fichier)
 	{
@@ -630,10 +680,14 @@ public class Telephone
 		return liste;
 	}
 
-	/** ini KEY VALUE: written in section PARAMETRE of the app's INI file (RepINI). */
+	/**
+	 * ini KEY VALUE: written in section PARAMETRE of the app's INI file (RepINI; before the start,
+	 * the file the app will name: GESCOM.ini in its data folder).
+	 */
 	private void ini(String cle, String valeur)
 	{
-		WDObjet rep = WDProjet.getInstance().getVariableGlobale("RepINI");
+		WDObjet rep = pile.isEmpty() ? WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("GESCOM.ini")
+			: WDProjet.getInstance().getVariableGlobale("RepINI");
 		WDAPIReg.iniEcrit("PARAMETRE", new WDChaineU(cle), new WDChaineU(valeur), rep == null ? "" : rep.getString());
 	}
 
@@ -700,20 +754,27 @@ public class Telephone
 	// =====================================================================================
 	// The phone's activities
 
-	/** Runs what is due, creates the activities started, removes the finished ones, until nothing moves. */
+	/**
+	 * Runs what is due, creates the activities started, removes the finished ones, until nothing
+	 * moves; once all is still, time goes on a little: timers and delayed procedures due within a
+	 * second run, and what they move is handled too.
+	 */
 	private void stabiliser()
 	{
+		boolean attendu = false;
 		for (int tour = 0; tour < 50; tour++)
 		{
 			shadowOf(Looper.getMainLooper()).idle();
 			boolean bouge = demarrerActivites();
 			bouge |= terminerActivites();
-			if (!bouge)
+			if (bouge)
+				attendu = false;
+			else if (attendu)
+				return;
+			else
 			{
-				if (tour > 0)
-					return;
-				// time goes on a little: timers and delayed tasks due within a second run
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+				attendu = true;
 			}
 		}
 	}
@@ -837,6 +898,40 @@ public class Telephone
 		}
 	}
 
+	/**
+	 * The apps the phone stands in for (viewer, mail, dialer, navigation) answer their intents;
+	 * another intent that no app answers is refused, as on Android.
+	 */
+	private static void autresApplications(Application app)
+	{
+		ComponentName appli = new ComponentName("com.android.phone.stand_in", "com.android.phone.stand_in.Application");
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(appli);
+		IntentFilter envoi = new IntentFilter(Intent.ACTION_SEND);
+		envoi.addAction(Intent.ACTION_SEND_MULTIPLE);
+		IntentFilter voirType = new IntentFilter(Intent.ACTION_VIEW);
+		IntentFilter voir = new IntentFilter(Intent.ACTION_VIEW);
+		voir.addAction(Intent.ACTION_DIAL);
+		for (String schema : new String[] {"file", "content", "http", "https"})
+			voirType.addDataScheme(schema);
+		for (String schema : new String[] {"file", "content", "http", "https", "geo", "tel"})
+			voir.addDataScheme(schema);
+		try
+		{
+			envoi.addDataType("*/*");
+			voirType.addDataType("*/*");
+			for (IntentFilter f : new IntentFilter[] {envoi, voirType, voir})
+			{
+				f.addCategory(Intent.CATEGORY_DEFAULT);
+				shadowOf(app.getPackageManager()).addIntentFilterForActivity(appli, f);
+			}
+		}
+		catch (IntentFilter.MalformedMimeTypeException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		shadowOf(app).checkActivities(true);
+	}
+
 	/** The permissions the app asks for, granted as a user would on first use. */
 	private static void accorderPermissions(Application app)
 	{
@@ -934,6 +1029,13 @@ public class Telephone
 			sb.append("(toast) ").append(ShadowToast.getTextOfLatestToast()).append('\n');
 			toastsVus = n;
 		}
+		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		List<Notification> notifications = shadowOf(nm).getAllNotifications();
+		for (Notification notif : notifications)
+			if (!notificationsVues.contains(notif))
+				sb.append("(notification) ").append(notif.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
+					.append(notif.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+		notificationsVues = notifications;
 		return sb.toString();
 	}
 

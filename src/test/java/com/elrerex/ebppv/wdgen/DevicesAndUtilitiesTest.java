@@ -4,24 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Collections;
 import java.util.List;
 
-import android.app.NotificationManager;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.content.Context;
 import android.database.Cursor;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.elrerex.ebppv.device.Telephone;
 
@@ -40,10 +34,11 @@ import geocoder.GeocoderServer;
  * and usage ping, each tried as a user of the phone would.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Telephone.AppareilBluetooth.class)
 public class DevicesAndUtilitiesTest
 {
 	private final ByteArrayOutputStream ecrans = new ByteArrayOutputStream();
-	private Telephone telephone = new Telephone(null, new PrintStream(ecrans, true));
+	private final Telephone telephone = new Telephone(null, new PrintStream(ecrans, true));
 
 	@After
 	public void arreter()
@@ -57,22 +52,17 @@ public class DevicesAndUtilitiesTest
 	}
 
 	@Test
-	public void readerChosenIsKeptAndScansCountTheArticle()
+	public void pairedReaderChosenIsKeptScansCountTheArticleAndItReconnects()
 	{
-		BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
-		shadowOf(bt).setEnabled(true);
-		BluetoothDevice lecteur = bt.getRemoteDevice("00:11:22:33:44:55");
-		shadowOf(lecteur).setName("Lecteur CB");
-		shadowOf(bt).setBondedDevices(Collections.singleton(lecteur));
-		telephone.demarrer();
+		telephone.demarrer("pair 00:11:22:33:44:55 Lecteur CB", "pair 00:11:22:33:44:66 Imprimante");
 		WDBaseHF.getBase().execSQL("INSERT INTO Article (IDInterne, Code, Libelle, CodeBarre) VALUES ('A1', 'ART1', 'Vis', '3012345678901')");
 		String panneau = telephone.executer("tap BTN_Inventaire", "tap BTN_Lecteur", "tap BTN_ActualiserBT");
-		assertTrue(panneau, panneau.contains("2. Lecteur CB"));
+		assertTrue(panneau, panneau.contains("    2. Lecteur CB\n    3. Imprimante\n"));
 		// The reader's listener then waits for codes: the commands after the pick reach it one by
 		// one, until there are no more.
 		try
 		{
-			telephone.executer("pick LISTE_SPP_Dispo Lecteur CB", "scan ART1", "tap INT_AjoutQuantité", "scan ART1");
+			telephone.executer("pick LISTE_SPP_Dispo Lecteur CB", "scan ART1", "tap INT_AjoutQuantité", "scan ART1", "tap BTN_ReconnecterBT", "scan ART1");
 			fail("the listener should still wait for codes");
 		}
 		catch (Telephone.FinDesCommandes e)
@@ -84,23 +74,24 @@ public class DevicesAndUtilitiesTest
 		assertEquals("1", ini("SCANN_AJOUT_QUANTITE"));
 		assertTrue(ecrans.toString(), ecrans.toString().contains("LIB_Lecteur: Lecteur connecté"));
 		assertTrue(ecrans.toString(), ecrans.toString().contains("1. ART1 | 3012345678901 | Vis |  |  | 0,00 | 1,00"));
+		// the reconnected reader (a fresh socket) gives the third code
+		assertEquals(2, ecrans.toString().split("\\(toast\\) Lecteur Lecteur CB Connect", -1).length - 1);
 		// "Aucun" forgets the reader and closes its socket
 		String ecran = telephone.executer("pick LISTE_SPP_Dispo Aucun");
-		assertTrue(ecran, ecran.contains("1. ART1 | 3012345678901 | Vis |  |  | 0,00 | 2,00"));
+		assertTrue(ecran, ecran.contains("1. ART1 | 3012345678901 | Vis |  |  | 0,00 | 3,00"));
 		assertEquals("", ini("MAC_CB"));
 	}
 
 	@Test
 	public void positionsInTheRadiusMakeOneStayAndAFarOneClosesIt()
 	{
-		String[] reglages = {"ini GEOP_ACTIF 1", "ini GEOP_HDEBUT 000000", "ini GEOP_HFIN 235959", "ini GEOP_RAYON 100", "ini GEOP_SALARIE SAL1",
-			"ini GEOP_JOUR_1 1", "ini GEOP_JOUR_2 1", "ini GEOP_JOUR_3 1", "ini GEOP_JOUR_4 1", "ini GEOP_JOUR_5 1", "ini GEOP_JOUR_6 1", "ini GEOP_JOUR_7 1"};
-		telephone.demarrer(reglages);
 		// the tracking is registered when the app starts with GEOP_ACTIF set
-		telephone.arreter();
-		telephone = new Telephone(null, new PrintStream(ecrans, true));
-		telephone.demarrer();
-		telephone.executer("gps 48.8566 2.3522", "gps 48.8567 2.3523");
+		telephone.demarrer("ini GEOP_ACTIF 1", "ini GEOP_HDEBUT 000000", "ini GEOP_HFIN 235959", "ini GEOP_RAYON 100", "ini GEOP_SALARIE SAL1",
+			"ini GEOP_JOUR_1 1", "ini GEOP_JOUR_2 1", "ini GEOP_JOUR_3 1", "ini GEOP_JOUR_4 1", "ini GEOP_JOUR_5 1", "ini GEOP_JOUR_6 1", "ini GEOP_JOUR_7 1");
+		String ecran = telephone.executer("gps 48.8566 2.3522");
+		assertTrue(ecran, ecran.contains("(toast) Ajout position 1\n(notification) Tracking 1: Distance "));
+		ecran = telephone.executer("gps 48.8567 2.3523");
+		assertFalse(ecran, ecran.contains("Ajout position"));
 		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT DateHeureFin, Latitude, PtsIntermediaires, IDInterneElement FROM Pointage", null))
 		{
 			assertEquals(1, c.getCount());
@@ -110,7 +101,8 @@ public class DevicesAndUtilitiesTest
 			assertEquals("2.3522\t48.8566\r\n2.3523\t48.8567\r\n", c.getString(2));
 			assertEquals("SAL1", c.getString(3));
 		}
-		telephone.executer("gps 45.7597 4.8357");
+		ecran = telephone.executer("gps 45.7597 4.8357");
+		assertTrue(ecran, ecran.contains("(toast) Ajout position 2\n(notification) Tracking 2: Distance "));
 		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT DateHeureFin, Latitude FROM Pointage ORDER BY DateHeure", null))
 		{
 			assertEquals(2, c.getCount());
@@ -120,8 +112,6 @@ public class DevicesAndUtilitiesTest
 			assertEquals("", c.getString(0));
 			assertEquals(45.7597, c.getDouble(1), 1e-9);
 		}
-		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-		assertFalse(shadowOf(nm).getAllNotifications().isEmpty());
 	}
 
 	private static String champ(String nom, String typeSaisie, String alias, int y)
@@ -165,14 +155,14 @@ public class DevicesAndUtilitiesTest
 	}
 
 	@Test
-	public void dictationAsksAndroidForItsSpeechEngineAndGivesNothingWithoutIt()
+	public void dictationWithoutASpeechEngineShowsTheAppsFailureMessage()
 	{
 		telephone.demarrer();
-		// the speech engine's check is answered by no app here (its intent comes from hidden strings)
+		// the speech engine's check is an intent that no app answers (its action comes from hidden strings): it is refused
 		telephone.aSuivre("answer OK");
 		WDObjet texte = GWDCPCOL_ProceduresGlobales.fWD_dicteeVoc(new WDBooleen(true));
 		assertEquals("", texte.getString());
-		assertEquals(4103, shadowOf(telephone.getActivite()).getNextStartedActivityForResult().requestCode);
+		assertTrue(ecrans.toString(), ecrans.toString().contains("--- dialog ---\nEchec de l'initialisation de la synthèse vocale."));
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -12,13 +11,13 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import android.bluetooth.BluetoothAdapter;
 import android.database.Cursor;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.elrerex.ebppv.device.Telephone;
 
@@ -27,6 +26,7 @@ import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
 /** After-sales service (appliances, interventions, their lines and report), inventory and statistics. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Telephone.AppareilBluetooth.class)
 public class ServiceAndStockTest
 {
 	private static final String TOUS_LES_DROITS = "1".repeat(53);
@@ -130,7 +130,6 @@ public class ServiceAndStockTest
 	@Test
 	public void inventoryCountByKeypadAndByScanFillsTheNewStock()
 	{
-		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 		String ecran = lancer(TOUS_LES_DROITS, new String[] {"ini MAC_CB 00:11:22:33:44:55", "ini NOM_CB Douchette"},
 			"tap BTN_Inventaire", "tap BTN_Articles", "tap TABLE_Article 2", "tap BTN_3", "tap BTN_4", "tap BTN_ValiderQté");
 		assertTrue(ecran, ecran.contains("  2. GAZ | Recharge gaz | 4 | 12,00\n"));
@@ -190,16 +189,26 @@ public class ServiceAndStockTest
 	}
 
 	@Test
-	public void ticketGoesToTheBluetoothPrinterWithLinesAndTotals()
+	public void ticketGoesToTheBluetoothPrinterWithLinesAndTotalsEachTime()
 	{
-		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-		String ecran = lancer(TOUS_LES_DROITS, new String[] {"ini MAC_IMP 00:11:22:33:44:66"},
-			puis(INTERVENTION_IN1, "tap BTN_Imprimer", "pick COMBO_ModeleImpression Ticket lmprimante Vantelo BT", "tap BTN_Imprimer"));
+		String[] imprimer = {"tap BTN_Imprimer", "pick COMBO_ModeleImpression Ticket lmprimante Vantelo BT", "tap BTN_Imprimer"};
+		String ecran = lancer(TOUS_LES_DROITS, new String[] {"ini MAC_IMP 00:11:22:33:44:66"}, puis(INTERVENTION_IN1, imprimer));
 		assertTrue(ecran, ecran.startsWith("=== Intervention [FEN_Intervention]"));
 		String ticket = telephone.getTicket();
 		for (String attendu : new String[] {"Froid Service", "Intervention  BI0001", "MO            2 X        70,00          140,00",
 			"Total TTC    :     186,60"})
 			assertTrue(ticket, ticket.contains(attendu));
+		// a second ticket connects again (a fresh socket)
+		telephone.executer(imprimer);
+		assertEquals(ticket + ticket, telephone.getTicket());
+	}
+
+	@Test
+	public void consumablePickedFromTheListIsAddedAndTheLinesShow()
+	{
+		String ecran = lancer(puis(INTERVENTION_IN1, "tap BTN_Ressources", "tap BTN_Nouveau_Conso", "tap BTN_Rechercher", "tap ZR_Article 2"));
+		assertTrue(ecran, ecran.startsWith("=== Intervention [FEN_Interv_Ressources]"));
+		assertTrue(ecran, ecran.contains("  2. GAZ | Recharge gaz |  | Quant : 1 | PuHT : 80 |  |  | Net HT : 80\n"));
 	}
 
 	@Test
