@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -1118,13 +1120,20 @@ public abstract class p extends WDObjet implements Cloneable
 	}
 
 	/**
-	 * Text typed into the control then left: the value takes it; the modification handler runs when
-	 * the text changed, the exit handler then, each when the control listens to it.
+	 * Text typed into the control then left: the value takes it through the input mask (a date, input
+	 * type 2, typed as day/month/year is kept as YYYYMMDD; a number typed with the thousands spaces of
+	 * its mask keeps the number); the modification handler runs when the text changed, the exit
+	 * handler then, each when the control listens to it. The shown text left as it is changes nothing.
 	 */
 	public void saisir(String texte)
 	{
 		if (!texte.equals(getTexteAffiche()))
 		{
+			Matcher d = Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(texte.trim());
+			if (m_typeSaisie == 2 && d.matches())
+				texte = String.format("%s%02d%02d", d.group(3), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(1)));
+			else if (m.valeurDe(getValeur()).estNumerique())
+				texte = texte.replace(" ", "");
 			affecter(new WDChaineU(texte));
 			if (m_ecouteModification)
 				executeTraitement(TRT_MODIFICATION);

@@ -25,6 +25,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.dialogue.DialogHelper;
@@ -65,7 +66,7 @@ import java.util.List;
 /**
  * The phone: starts the app's launcher activity in Robolectric, creates the activities the app
  * starts as Android would, and takes the user's commands, printing the screen after each one.
- * Commands: tap NAME [ROW], type NAME TEXT, pick NAME ITEM, menu OPTION, answer BUTTON, back,
+ * Commands: tap NAME [ROW [COLUMN]], type NAME [ROW COLUMN] TEXT, pick NAME ITEM, menu OPTION, answer BUTTON, back,
  * gps LAT LON, scan CODE, load FILE.sql, ini KEY VALUE, screen, quit. "ini" lines given before
  * any other command are written before the first window opens (as a sync would have left them).
  * A command that opens a modal dialog waits there: the next commands answer it.
@@ -433,7 +434,7 @@ public class Telephone
 		return m.length > 1 ? m[1] : "";
 	}
 
-	/** tap NAME [ROW]: a button, a control, a row of a table or looping zone, a marker of a map (in the order shown), the action bar's left button. */
+	/** tap NAME [ROW [COLUMN]]: a button, a control, a row of a table or looping zone or a cell of it, a marker of a map (in the order shown), the action bar's left button. */
 	private void taper(String arguments)
 	{
 		String nom = premier(arguments);
@@ -451,11 +452,21 @@ public class Telephone
 		p champ = champ(nom);
 		if (ligne.isEmpty())
 			champ.cliquer();
+		else if (!apresPremier(ligne).isEmpty())
+			table(champ).taperCellule(Integer.parseInt(premier(ligne)), apresPremier(ligne));
 		else
 			champ.choisirLigne(Integer.parseInt(ligne));
 	}
 
-	/** type NAME TEXT: typed into a control then left; SAISIE is the field of an input dialog. */
+	/** A control that has rows of cells (a table or looping zone). */
+	private static WDChampLignes table(p champ)
+	{
+		if (!(champ instanceof WDChampLignes))
+			throw new IllegalArgumentException(champ.getNomChamp() + " has no cells");
+		return (WDChampLignes) champ;
+	}
+
+	/** type NAME TEXT, type TABLE ROW COLUMN TEXT: typed into a control or a cell then left; SAISIE is the field of an input dialog. */
 	private void saisir(String nom, String texte)
 	{
 		DialogHelper.Dialogue d = DialogHelper.getInstance().getDialogueEnCours();
@@ -471,7 +482,12 @@ public class Telephone
 			barre.saisir(texte);
 			return;
 		}
-		champ(nom).saisir(texte);
+		p champ = champ(nom);
+		String colonne = apresPremier(texte);
+		if (champ instanceof WDChampLignes)
+			((WDChampLignes) champ).saisirCellule(Integer.parseInt(premier(texte)), premier(colonne), apresPremier(colonne));
+		else
+			champ.saisir(texte);
 	}
 
 	/** pick NAME ITEM: an item of a list or combo, or a row, by its text or its number. */

@@ -335,6 +335,36 @@ public abstract class WDChampLignes extends p
 			executeTraitement(TRT_SELECTION_LIGNE);
 	}
 
+	/**
+	 * Text typed into the cell of row ligne, column nom, then the cell left: the row becomes the
+	 * current one, then the column takes the text through its input mask (its handlers run).
+	 */
+	public void saisirCellule(int ligne, String nom, String texte)
+	{
+		champDeCellule(ligne, nom).saisir(texte);
+	}
+
+	/** A tap on the cell of row ligne, column nom: the row becomes the current one, then the column takes the tap (a check box is ticked or cleared). */
+	public void taperCellule(int ligne, String nom)
+	{
+		champDeCellule(ligne, nom).cliquer();
+	}
+
+	/** The active column of a shown cell, its row made the current one. */
+	private p champDeCellule(int ligne, String nom)
+	{
+		WDLigne l = getLigne(ligne);
+		int c = indiceCase(nom);
+		if (l == null || c < 0 || !isCaseAffichee(l, c))
+			throw new IllegalArgumentException(m_nom + " shows no cell " + nom + " in row " + ligne);
+		p champ = m_cases.get(c).champ;
+		if (champ.getEtat().getInt() != 0)
+			throw new IllegalArgumentException(nom + " is not editable");
+		if (getSelection() != ligne)
+			choisirLigne(ligne);
+		return champ;
+	}
+
 	// ---- view
 
 	@Override
@@ -449,16 +479,11 @@ public abstract class WDChampLignes extends p
 		List<String> res = new ArrayList<>();
 		for (WDLigne l : m_lignes)
 		{
-			StringBuilder sb = new StringBuilder();
+			List<String> cellules = new ArrayList<>();
 			for (int c = 0; c < m_cases.size(); c++)
-			{
-				if (!isCaseAffichee(l, c))
-					continue;
-				if (sb.length() > 0)
-					sb.append('\t');
-				sb.append(l.cellules[c].getChamp().getTexteCellule(l.cellules[c]));
-			}
-			res.add(sb.toString());
+				if (isCaseAffichee(l, c))
+					cellules.add(l.cellules[c].getChamp().getTexteCellule(l.cellules[c]));
+			res.add(String.join("\t", cellules));
 		}
 		return res;
 	}

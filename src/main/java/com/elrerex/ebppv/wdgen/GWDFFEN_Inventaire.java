@@ -1590,8 +1590,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				super.setTaille(0);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie(0);
-				super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
+				super.setTypeSaisie(2);
+				super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("JJ/MM/AAAA", "JJ/MM/AAAA")));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
 				super.setMiseABlancSiZero(false);

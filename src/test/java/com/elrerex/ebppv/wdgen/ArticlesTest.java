@@ -122,7 +122,7 @@ public class ArticlesTest
 		String saisie = lancer(TOUS_LES_DROITS, "tap BTN_DocVente", "menu OPT_Ajouter", "tap BTN_AjoutArticle", "tap BTN_Rechercher", "tap ZR_Article 3");
 		assertTrue(saisie, saisie.contains("[FEN_Document_Ajout_Article]") && saisie.contains("LIB_Article: MAR003 Marteau acier"));
 		saisie = telephone.executer("back");
-		assertTrue(saisie, saisie.contains("1. MAR003 | 1,00 | Marteau acier | 12,00"));
+		assertTrue(saisie, saisie.contains("1.  |  | MAR003 | 1,00 | Marteau acier | 12,00"));
 	}
 
 	@Test

@@ -63,7 +63,7 @@ public class CrmTest
 		return lignes;
 	}
 
-	/** Cell n (0 first) of each row shown; an empty first cell is not shown. */
+	/** Cell n (0 first) of each row shown. */
 	private static List<String> colonne(String ecran, String champ, int n)
 	{
 		List<String> cellules = new ArrayList<String>();
@@ -149,7 +149,7 @@ public class CrmTest
 		String carte = telephone.executer("tap TABLE_Opportunité 1");
 		assertTrue(carte, carte.contains("[FEN_Opportunités]") && carte.contains("SAI_Code: OPP1"));
 		String liees = telephone.executer("menu Activités");
-		assertEquals(Arrays.asList("Appel découverte"), colonne(liees, "TABLE_Activité", 0));
+		assertEquals(Arrays.asList("Appel découverte"), colonne(liees, "TABLE_Activité", 1));
 	}
 
 	@Test

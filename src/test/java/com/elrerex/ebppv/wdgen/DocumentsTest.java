@@ -17,15 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import android.database.Cursor;
-import android.view.ViewGroup;
 
 import com.elrerex.ebppv.device.Telephone;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
-import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
-import fr.pcsoft.wdjava.ui.p;
 
 /** Sales documents: the list and its filters, tours, entry of a document and its lines, printing. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,23 +66,6 @@ public class DocumentsTest
 		}
 	}
 
-	/** The user ticks the check box of a table row (a cell of column colonne). */
-	private void cocher(String table, int ligne, String colonne)
-	{
-		List<WDObjet> champs = new ArrayList<WDObjet>(telephone.getFenetre().getChamps());
-		for (WDFenetreInterne fi : telephone.getFenetre().getFenetresInternes())
-			champs.addAll(fi.getChamps());
-		for (WDObjet o : champs)
-			if (o instanceof WDChampLignes && ((p) o).getNomChamp().equals(table))
-			{
-				ViewGroup vue = (ViewGroup) ((p) o).getVue();
-				int entete = vue.getChildCount() - ((WDChampLignes) o).getNbLignes();
-				vue.getChildAt(entete + ligne - 1).findViewWithTag(colonne).performClick();
-				return;
-			}
-		throw new AssertionError("no table " + table);
-	}
-
 	@Test
 	public void listShowsTheAllowedTypesAndEachFilterNarrowsIt()
 	{
@@ -124,7 +102,7 @@ public class DocumentsTest
 		listeVentes(15, 16, 17, 18);
 		String saisie = telephone.executer("tap ZR_Devis 2");
 		assertTrue(saisie, saisie.contains("[FEN_Doc_Saisie_V4]") && saisie.contains("LIB_Document: DEVIS DE0002"));
-		assertTrue(saisie, saisie.contains("1. VIS10 | 8,00 | Vis de 10") && saisie.contains("2. ECR10 | 6,00 | Écrou de 10"));
+		assertTrue(saisie, saisie.contains("1.  |  | VIS10 | 8,00 | Vis de 10") && saisie.contains("2.  |  | ECR10 | 6,00 | Écrou de 10"));
 		// a document from the server opens read-only (phone size)
 		String consult = telephone.executer("back", "tap ZR_Devis 4");
 		assertTrue(consult, consult.contains("[FEN_Document]") && consult.contains("1. VIS10 | Vis de 10 | 40,00 | 100,00"));
@@ -136,6 +114,30 @@ public class DocumentsTest
 	}
 
 	@Test
+	public void quantityPriceAndDiscountTypedIntoALineGiveItsAmountsAndTheTotals()
+	{
+		listeVentes(15, 17);
+		String saisie = telephone.executer("tap ZR_Devis 2", "type TABLE_LignesDoc 1 COL_Qté 3", "type TABLE_LignesDoc 1 COL_PV 12,50", "type TABLE_LignesDoc 1 COL_Remise 10");
+		assertTrue(saisie, saisie.contains("1.  |  | VIS10 | 3,00 | Vis de 10 | 12,50 | 10,00 | 33,75 | 5,50 | 1,00"));
+		// leaving the line records it and the totals: 33,75 + 7,20 excluding VAT, 35,61 + 8,64 including it
+		saisie = telephone.executer("tap TABLE_LignesDoc 2");
+		assertTrue(saisie, saisie.contains("Total HT : 40,95") && saisie.contains("Total TTC : 44,25"));
+		assertEquals("40.95;44.25", valeur("SELECT MontantNetNetHT || ';' || MontantNetNetTTC FROM Document WHERE Code = 'DE0002'"));
+		saisie = telephone.executer("tap ACTB_ActionBar", "tap ZR_Devis 2");
+		assertTrue(saisie, saisie.contains("1.  |  | VIS10 | 3,00 | Vis de 10 | 12,50 | 10,00 | 33,75 | 5,50 | 1,00") && saisie.contains("Total HT : 40,95"));
+	}
+
+	@Test
+	public void hiddenAndDisplayOnlyCellsTakeNoInput()
+	{
+		listeVentes(15, 17);
+		String saisie = telephone.executer("tap ZR_Devis 2", "type TABLE_LignesDoc 1 COL_MtNetTTC 5");
+		assertTrue(saisie, saisie.startsWith("! type TABLE_LignesDoc 1 COL_MtNetTTC 5: TABLE_LignesDoc shows no cell COL_MtNetTTC in row 1"));
+		String source = telephone.executer("tap BTN_DocSource", "type SAI_DocSource DE0001", "type TABLE_LignesDocSource 1 COL_CodeArticle ECR10");
+		assertTrue(source, source.startsWith("! type TABLE_LignesDocSource 1 COL_CodeArticle ECR10: COL_CodeArticle is not editable") && source.contains("1. [ ] | 40,00 | VIS10"));
+	}
+
+	@Test
 	public void vatRateChosenInFenTvaRewritesTheLine()
 	{
 		listeVentes(15, 17);
@@ -143,7 +145,7 @@ public class DocumentsTest
 		// three rates; the line's rate ID (the second one) is selected
 		assertTrue(taux, taux.contains("LISTE_ChxTaux: Réduit\n  1. Zéro\n  2. Réduit\n  3. Normal"));
 		String saisie = telephone.executer("pick LISTE_ChxTaux Normal", "tap BTN_Valider");
-		assertTrue(saisie, saisie.contains("1. VIS10 | 8,00 | Vis de 10 | 2,50 | 0,00 | 20,00 | 20,00 | 1,00"));
+		assertTrue(saisie, saisie.contains("1.  |  | VIS10 | 8,00 | Vis de 10 | 2,50 | 0,00 | 20,00 | 20,00 | 1,00"));
 		assertTrue(saisie, saisie.contains("Total TTC : 32,64"));
 		assertEquals("20.0;TVA1;24", valeur("SELECT TauxTVA || ';' || IDInterneTVA || ';' || MontantNetTTC FROM Ligne WHERE IDInterne = 'L41'"));
 	}
@@ -152,34 +154,26 @@ public class DocumentsTest
 	public void columnChooserHidesAColumnAndRestoresTheDefault()
 	{
 		listeVentes(15, 17);
-		telephone.executer("tap ZR_Devis 2", "tap BTN_Vue");
-		cocher("TABLE_Vue", 6, "COL_Visible");
-		String sansCode = telephone.executer("tap BTN_Valider");
-		assertTrue(sansCode, sansCode.contains("1. 8,00 | Vis de 10") && !sansCode.contains("VIS10"));
+		String sansCode = telephone.executer("tap ZR_Devis 2", "tap BTN_Vue", "tap TABLE_Vue 6 COL_Visible", "tap BTN_Valider");
+		assertTrue(sansCode, sansCode.contains("1.  |  | 8,00 | Vis de 10") && !sansCode.contains("VIS10"));
+		// kept in the INI file: hidden again when the document is opened again
+		sansCode = telephone.executer("tap ACTB_ActionBar", "tap ZR_Devis 2");
+		assertTrue(sansCode, sansCode.contains("1.  |  | 8,00 | Vis de 10") && !sansCode.contains("VIS10"));
 		String defaut = telephone.executer("tap BTN_Vue", "tap BTN_Par_défaut", "tap BTN_Valider");
-		assertTrue(defaut, defaut.contains("1. VIS10 | 8,00 | Vis de 10"));
+		assertTrue(defaut, defaut.contains("1.  |  | VIS10 | 8,00 | Vis de 10"));
 	}
 
 	@Test
 	public void linesCopiedFromASourceDocumentKeepTheirQuantities()
 	{
 		listeVentes(15, 17);
-		telephone.executer("tap ZR_Devis 1", "tap BTN_DocSource", "type SAI_DocSource DE0001");
-		cocher("TABLE_LignesDocSource", 1, "COL_A_Transférer");
-		cocher("TABLE_LignesDocSource", 2, "COL_A_Transférer");
-		String lignes = telephone.executer("tap BTN_Transférer_les_lignes", "tap BTN_Lignes");
-		assertTrue(lignes, lignes.contains("1. VIS10 | 40,00 | Vis de 10") && lignes.contains("2. ECR10 | 25,00 | Écrou de 10"));
+		String lignes = telephone.executer("tap ZR_Devis 1", "tap BTN_DocSource", "type SAI_DocSource DE0001", "tap TABLE_LignesDocSource 1 COL_A_Transférer",
+			"tap TABLE_LignesDocSource 2 COL_A_Transférer", "tap BTN_Transférer_les_lignes", "tap BTN_Lignes");
+		assertTrue(lignes, lignes.contains("1.  |  | VIS10 | 40,00 | Vis de 10") && lignes.contains("2.  |  | ECR10 | 25,00 | Écrou de 10"));
 		assertEquals("VIS10:40.0:L11;ECR10:25.0:L12", valeur("SELECT CodeArticle || ':' || \"Quantité\" || ':' || IDInterneOrigine FROM Ligne WHERE IDInterneDocument = 'D5' ORDER BY NumeroLigne"));
-	}
-
-	@Test
-	public void copyingAnArticleAlreadyOnTheDocumentReplacesItsQuantity()
-	{
-		listeVentes(15, 17);
-		telephone.executer("tap ZR_Devis 2", "tap BTN_DocSource", "type SAI_DocSource DE0001");
-		cocher("TABLE_LignesDocSource", 1, "COL_A_Transférer");
-		String lignes = telephone.executer("tap BTN_Transférer_les_lignes", "tap BTN_Lignes");
-		assertTrue(lignes, lignes.contains("1. VIS10 | 40,00 | Vis de 10") && lignes.contains("2. ECR10 | 6,00 |") && !lignes.contains("3. VIS10"));
+		// a line already copied cannot be ticked again
+		String source = telephone.executer("tap BTN_DocSource", "type SAI_DocSource DE0001", "tap TABLE_LignesDocSource 1 COL_A_Transférer");
+		assertTrue(source, source.contains("(toast) Ligne existante dans le nouveau document") && source.contains("1. [ ] | 40,00 | VIS10"));
 	}
 
 	@Test

@@ -211,6 +211,18 @@ public class ServiceAndStockTest
 		// the view window lists the table's columns from the second on, with their state
 		ecran = telephone.executer("tap BTN_Vue");
 		assertTrue(ecran, ecran.contains("TABLE_Vue: \n  1. [x] | Code | 110\n  2. [x] | Libellé | 250\n  3. [ ] | Stock | 80\n  4. [x] | Qté comptée | 80\n"));
+		// the label hidden too, then the inventory opened again
+		ecran = telephone.executer("tap TABLE_Vue 2 COL_Visible", "tap BTN_Valider", "tap ACTB_ActionBar", "tap BTN_Inventaire", "tap BTN_Articles");
+		assertTrue(ecran, ecran.contains("  1. FILTRE | 0,00\n"));
+	}
+
+	@Test
+	public void barcodeAndDluoTypedIntoACountedLine()
+	{
+		String ecran = lancer("tap BTN_Inventaire", "type TABLE_Detail 1 COL_Code_Article 3760000000028", "type TABLE_Detail 1 COL_DLUO 31/12/2025");
+		assertTrue(ecran, ecran.contains("  1. GAZ | 3760000000028 | Recharge gaz |  | 31/12/2025 | 4,00 | 0,00\n"));
+		telephone.executer("tap ACTB_ActionBar");
+		assertEquals("GAZ|20251231\n", requete("SELECT CodeArticle, DLUO FROM Ligne_Inventaire"));
 	}
 
 	@Test

@@ -6,9 +6,6 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import fr.pcsoft.wdjava.core.types.m;
 
 /**
@@ -34,24 +31,6 @@ public abstract class WDChampSaisieSimple extends fr.pcsoft.wdjava.ui.p
 			return false;
 		});
 		return e;
-	}
-
-	/**
-	 * A date field (input type 2) keeps a date typed as day/month/year the way dates are kept: YYYYMMDD.
-	 * A number typed with the thousands spaces of its mask keeps the number. The shown text left as it is changes nothing.
-	 */
-	@Override
-	public void saisir(String texte)
-	{
-		if (!texte.equals(getTexteAffiche()))
-		{
-			Matcher d = Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(texte.trim());
-			if (m_typeSaisie == 2 && d.matches())
-				texte = String.format("%s%02d%02d", d.group(3), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(1)));
-			else if (((m) getValeur()).estNumerique())
-				texte = texte.replace(" ", "");
-		}
-		super.saisir(texte);
 	}
 
 	private void executerActionClavier()

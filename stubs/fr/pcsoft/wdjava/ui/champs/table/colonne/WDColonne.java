@@ -9,11 +9,17 @@ import fr.pcsoft.wdjava.ui.p;
 
 /**
  * A column: its title, width and input type. Read or written without a row subscript, it is the
- * cell of the table's current row.
+ * cell of the table's current row; typed into (saisir), it is that cell that takes the text.
  */
 public abstract class WDColonne extends p
 {
 	private String m_titre = "";
+
+	{
+		// a generated column overrides its handlers without asking to be listened to: they all run
+		m_ecouteModification = true;
+		m_ecouteFocus = true;
+	}
 
 	public void setTitre(String titre)
 	{

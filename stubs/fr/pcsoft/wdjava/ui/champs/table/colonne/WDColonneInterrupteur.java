@@ -34,16 +34,16 @@ public abstract class WDColonneInterrupteur extends WDColonne
 		CheckBox cb = new CheckBox(ctx);
 		cb.setTag(m_nom);
 		cb.setChecked(cellule.getValeur().getBoolean());
-		cb.setOnClickListener(v -> cocher(cellule, cb.isChecked()));
+		cb.setOnClickListener(v -> ((WDChampLignes) m_conteneur).taperCellule(cellule.getLigne().getIndice(), m_nom));
 		return cb;
 	}
 
-	/** The user ticks or clears the cell of a row: the row becomes the current one, then modification runs. */
-	private void cocher(WDCellule cellule, boolean coche)
+	/** A tap on the cell of the current row: it is ticked or cleared, then modification runs. */
+	@Override
+	public void cliquer()
 	{
-		cellule.setValeur(coche);
-		((WDChampLignes) m_conteneur).selectionner(cellule.getLigne().getIndice());
-		if (m_ecouteModification)
-			executeTraitement(TRT_MODIFICATION);
+		WDCellule cellule = celluleCourante();
+		cellule.setValeur(!cellule.getValeur().getBoolean());
+		executeTraitement(TRT_MODIFICATION);
 	}
 }
