@@ -27,3 +27,5 @@ INSERT INTO Tarifs (IDInterne, Code, Libelle, "QtéMin", "QtéMax", PrixVente, R
  ('R3', 'PT1', 'Type de prix P1', 0, 0, 4.8, 0, 'CT', 'P1', 'P1', 'A', 'A1', 'A1'),
  ('R4', 'FC1', 'Grossistes', 0, 0, 0, 5, 'FC', 'FC1', 'FC1', 'A', 'A1', 'A1'),
  ('R5', 'Q1', 'Quantite', 1, 0, 0, 2, 'Q', '', '', 'A', 'A1', 'A1');
+-- a 16 x 16 photo for the coffee
+UPDATE Article SET Photo = X'89504E470D0A1A0A0000000D494844520000001000000010080200000090916836000000164944415478DA633861A341126218D530AA61F86A00001E042C1031DF9AA90000000049454E44AE426082' WHERE IDInterne = 'A1';

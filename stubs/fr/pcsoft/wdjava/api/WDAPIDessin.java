@@ -39,7 +39,7 @@ public final class WDAPIDessin
 	/** dChargeImage: an image from a file path or from image data. */
 	public static WDObjet dChargeImage(WDObjet source)
 	{
-		return new WDImage(source.getString());
+		return new WDImage(source);
 	}
 
 	/** dSauveImagePNG: writes what the image control shows to a PNG file (quality is ignored by PNG). */

@@ -2,20 +2,22 @@
 package fr.pcsoft.wdjava.ui.dessin;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.m;
 
-/** An image held by the code: its source (a path, or the image data read from a file or item), as text. */
+/** An image held by the code: a path, or the image data read from a file or a binary memo item. */
 public class WDImage extends m
 {
 	private String source = "";
+	private byte[] donnees;
 
 	public WDImage()
 	{
 	}
 
-	public WDImage(String source)
+	public WDImage(WDObjet source)
 	{
-		this.source = source == null ? "" : source;
+		setValeur(source);
 	}
 
 	@Override
@@ -24,10 +26,19 @@ public class WDImage extends m
 		return AUTRE;
 	}
 
+	/** Image data (a binary buffer, or another image's data) is kept as data; anything else is a path. */
 	@Override
 	public void setValeur(WDObjet v)
 	{
-		source = v == null ? "" : v.getString();
+		WDObjet x = v == null ? null : v.getValeur();
+		donnees = x instanceof WDImage ? ((WDImage) x).donnees : x instanceof WDBuffer ? ((WDBuffer) x).getBytes() : null;
+		source = x == null ? "" : x.getString();
+	}
+
+	/** The image data, null when the image is a path. */
+	public byte[] getDonnees()
+	{
+		return donnees;
 	}
 
 	@Override

@@ -94,6 +94,14 @@ public class ArticlesTest
 	}
 
 	@Test
+	public void photosShowInTheListWhenAskedFor()
+	{
+		String liste = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle", "menu OPT_Filtre", "pick INT_Photo 1");
+		assertTrue(liste, liste.contains("1. CAF001 | Cafe moulu | 5,00       HT | [image 16x16] | Stock")
+				&& liste.contains("2. INS004 | Installation sur site | 50,00      HT |  | Stock"));
+	}
+
+	@Test
 	public void aSearchOnTwoWordsStaysAppliedWhenTheListIsShownAgain()
 	{
 		String liste = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle", "menu OPT_Recherche", "type ACTB_ActionBar acier+marteau");

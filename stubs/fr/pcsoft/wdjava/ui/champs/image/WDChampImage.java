@@ -2,18 +2,33 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.m;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
+import fr.pcsoft.wdjava.ui.dessin.WDImage;
 import fr.pcsoft.wdjava.ui.p;
 
 /**
- * An image control: its value is the image's path. Shown as an ImageView with the drawable the
- * project associated with that path (ajouterFichierAssocie), empty when it associated none.
+ * An image control: its value is an image, a path or image data. Shown as an ImageView with the
+ * picture the data decodes to (BitmapFactory), else the drawable the project associated with the
+ * path (ajouterFichierAssocie), empty when it has neither. Its text is "[image WxH]", "" for none.
  */
 public abstract class WDChampImage extends p
 {
+	@Override
+	protected m creerValeur()
+	{
+		return new WDImage();
+	}
+
 	@Override
 	protected View construireVue(Context ctx)
 	{
@@ -26,25 +41,32 @@ public abstract class WDChampImage extends p
 	@Override
 	protected void majVue()
 	{
-		montrer((ImageView) m_vue, getValeur().getString());
+		((ImageView) m_vue).setImageDrawable(image(m_vue.getContext(), getValeur()));
 	}
 
-	private static void montrer(ImageView iv, String chemin)
+	/** The picture of a value: its image data decoded, else the drawable associated with its path; null for none. */
+	private static Drawable image(Context ctx, WDObjet valeur)
 	{
-		int id = getIdImage(chemin);
-		if (id != 0)
-			iv.setImageResource(id);
-		else
-			iv.setImageDrawable(null);
-		iv.setContentDescription(chemin);
+		WDObjet v = valeur.getValeur();
+		byte[] donnees = v instanceof WDImage ? ((WDImage) v).getDonnees() : null;
+		Bitmap b = donnees == null ? null : BitmapFactory.decodeByteArray(donnees, 0, donnees.length);
+		if (b != null)
+			return new BitmapDrawable(ctx.getResources(), b);
+		int id = getIdImage(valeur.getString());
+		return id == 0 ? null : ctx.getDrawable(id);
 	}
 
-	/** The image's file name (the path without its folders). */
+	/** "[image WxH]" for the picture of a value (its size), "" for none. */
+	private static String texte(WDObjet valeur)
+	{
+		Drawable d = image(ActivityHelper.getContexteApplication(), valeur);
+		return d == null ? "" : "[image " + d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight() + "]";
+	}
+
 	@Override
 	public String getTexteAffiche()
 	{
-		String chemin = getValeur().getString();
-		return chemin.substring(Math.max(chemin.lastIndexOf('\\'), chemin.lastIndexOf('/')) + 1);
+		return texte(getValeur());
 	}
 
 	/** The drawable shown, 0 when none. */
@@ -58,14 +80,13 @@ public abstract class WDChampImage extends p
 	{
 		ImageView iv = new ImageView(ctx);
 		iv.setTag(m_nom);
-		montrer(iv, cellule.getValeur().getString());
+		iv.setImageDrawable(image(ctx, cellule.getValeur()));
 		return iv;
 	}
 
-	/** An image shows no text. */
 	@Override
 	public String getTexteCellule(WDCellule cellule)
 	{
-		return "";
+		return texte(cellule.getValeur());
 	}
 }
