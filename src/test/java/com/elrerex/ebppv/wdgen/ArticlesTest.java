@@ -96,6 +96,14 @@ public class ArticlesTest
 	}
 
 	@Test
+	public void photosShowInTheListWhenAskedFor()
+	{
+		String liste = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle", "menu OPT_Filtre", "pick INT_Photo 1");
+		assertTrue(liste, liste.contains("1. CAF001 | Cafe moulu | 5,00       HT | [image 16x16] | Stock")
+				&& liste.contains("2. INS004 | Installation sur site | 50,00      HT |  | Stock"));
+	}
+
+	@Test
 	public void aSearchOnTwoWordsStaysAppliedWhenTheListIsShownAgain()
 	{
 		String liste = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle", "menu OPT_Recherche", "type ACTB_ActionBar acier+marteau");
@@ -124,7 +132,7 @@ public class ArticlesTest
 		String saisie = lancer(TOUS_LES_DROITS, "tap BTN_DocVente", "menu OPT_Ajouter", "tap BTN_AjoutArticle", "tap BTN_Rechercher", "tap ZR_Article 3");
 		assertTrue(saisie, saisie.contains("[FEN_Document_Ajout_Article]") && saisie.contains("LIB_Article: MAR003 Marteau acier"));
 		saisie = telephone.executer("back");
-		assertTrue(saisie, saisie.contains("1. MAR003 | 1,00 | Marteau acier | 12,00"));
+		assertTrue(saisie, saisie.contains("1.  |  | MAR003 | 1,00 | Marteau acier | 12,00"));
 	}
 
 	@Test
