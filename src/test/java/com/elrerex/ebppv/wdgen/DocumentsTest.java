@@ -3,7 +3,6 @@ package com.elrerex.ebppv.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -11,7 +10,6 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.database.Cursor;
 
 import com.elrerex.ebppv.device.Telephone;
@@ -142,14 +138,9 @@ public class DocumentsTest
 	@Test
 	public void j22cScannedBarCodeOfALoadedLineAddsOneAndAnUnknownCodeIsNotSaved()
 	{
-		BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
-		shadowOf(bt).setEnabled(true);
-		BluetoothDevice lecteur = bt.getRemoteDevice("00:11:22:33:44:55");
-		shadowOf(lecteur).setName("Lecteur CB");
-		shadowOf(bt).setBondedDevices(Collections.singleton(lecteur));
 		listeVentes(15, 17);
 		WDBaseHF.getBase().execSQL("UPDATE Article SET CodeBarre = '3012345678901' WHERE IDInterne = 'A1'");
-		telephone.executer("ini SCANN_AJOUT_QUANTITE 1", "tap ZR_Devis 2", "tap BTN_Lecteur", "tap BTN_ActualiserBT");
+		telephone.executer("ini SCANN_AJOUT_QUANTITE 1", "pair 00:11:22:33:44:55 Lecteur CB", "tap ZR_Devis 2", "tap BTN_Lecteur", "tap BTN_ActualiserBT");
 		try
 		{
 			telephone.executer("pick LISTE_SPP_Dispo Lecteur CB", "scan 3012345678901", "scan 999");
