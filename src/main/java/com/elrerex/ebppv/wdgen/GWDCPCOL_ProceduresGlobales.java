@@ -1987,7 +1987,7 @@ public static void fWD_recupPositionPrecise()
             // A fix whose longitude or latitude is 0 is ignored, and nothing is written.
             if (WDAPIChaine.val(position.getProp(EWDPropriete.PROP_LONGITUDE)).opDiff(0) & WDAPIChaine.val(position.getProp(EWDPropriete.PROP_LATITUDE)).opDiff(0)) {
                 // verifie ou remet a jour position de départ si nouveau en dehors
-                if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pointage")).opEgal(true) | vWD_Distance.opSupEgal(vWD_nRayon) & WDAPIChaine.gauche(WDAPIDate.heureSys(), 6).opSup(WDAPIChaine.gauche(vWD_hHdeb, 6)) & WDAPIChaine.gauche(WDAPIDate.heureSys(), 6).opInf(WDAPIChaine.gauche(vWD_hHFin, 6)) & vWD_tabJSemaine.get(vWD_nNumJour).opEgal(true)) {
+                if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pointage")).opEgal(true) | (vWD_Distance.opSupEgal(vWD_nRayon) | WDAPIDate.dateValide(WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("dateheurefin").getPartieDate()).opEgal(true)) & WDAPIChaine.gauche(WDAPIDate.heureSys(), 6).opSup(WDAPIChaine.gauche(vWD_hHdeb, 6)) & WDAPIChaine.gauche(WDAPIDate.heureSys(), 6).opInf(WDAPIChaine.gauche(vWD_hHFin, 6)) & vWD_tabJSemaine.get(vWD_nNumJour).opEgal(true)) {
                     // si hors ancienne zone -> init nouveau pointage
                     if ((!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pointage")).getBoolean()) & WDAPIDate.dateValide(WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("dateheurefin").getPartieDate()).opEgal(false)) {
                         // fin d'enregistrement du pointage précédent si necessaire (pas encore
