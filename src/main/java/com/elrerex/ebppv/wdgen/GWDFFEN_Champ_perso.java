@@ -1448,7 +1448,12 @@ public class GWDFFEN_Champ_perso extends WDFenetre
 								// TRAITEMENT : nom = XMLVersTexte ( Champs.Fenetre.Champs.Champ[i].nom )
 								vWD_nom.setValeur(WDAPIXml.xmlVersTexte(vWD_Champs.get("Fenetre").get("Champs").get("Champ").get(vWD_i1).get("Nom")));
 								// TRAITEMENT : Etat (nom) = 1
-								WDIndirection.get(vWD_nom.getString(), 4).setProp(EWDPropriete.PROP_ETAT, 1);
+								if(vWD_nom.opDiff(""))
+									{
+										WDIndirection.get(vWD_nom.getString(), 4).setProp(EWDPropriete.PROP_ETAT, 1);
+
+									}
+
 								// TRAITEMENT : i++
 								vWD_i1.opInc();
 							}
@@ -1456,7 +1461,12 @@ public class GWDFFEN_Champ_perso extends WDFenetre
 						}
 
 					// TRAITEMENT : xmlTermine ( "DocXML" )  (pour fermer proprement le gouffre)
-					WDAPIXmlClassic.xmlTermine("DocXML");
+					if(vWD_XmlDatas.opDiff(""))
+						{
+							WDAPIXmlClassic.xmlTermine("DocXML");
+
+						}
+
 
 				}
 
