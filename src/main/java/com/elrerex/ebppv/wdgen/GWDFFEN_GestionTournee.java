@@ -1461,6 +1461,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
 			// Everything rebuilt below is cleared first, so repeated calls never duplicate rows,
 			// markers or POI entries.
 			WDAPITable.tableSupprimeTout(mWD_TABLE_Tournee);
+			vWD_DepartPuceID.setValeur("");
 			WDAPIVM.variableRAZ(vWD_DepartPosition);
 			WDAPIVM.variableRAZ(vWD_ArriveePosition);
 			vWD_gsSTRPOIsurCarte.setValeur("");
@@ -1522,7 +1523,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
 								{
 									vWD_Designation.setValeur(vWD_Designation.opPlus("Commande Achat ").opPlus(vWD_sdReqRec.get("Code")));
 								}
-								else if (typeDocument.opEgal("FACTA'"))
+								else if (typeDocument.opEgal("FACTA"))
 								{
 									vWD_Designation.setValeur(vWD_Designation.opPlus("Facture Achat ").opPlus(vWD_sdReqRec.get("Code")));
 								}
