@@ -149,6 +149,7 @@ public class GWDFFEN_Interv_Ajout_Conso extends WDFenetre
 				else if (mWD_SAI_Code.opDiff(""))
 				{
 					mWD_SAI_IDInterneArticle.setValeur("");
+					vWD_gsCodeRessource.setValeur("");
 					WDAPIToast.toastAffiche(new WDChaineU(WDChaineMultilangue.getString("Article inconnu : ", "Unknown item: ")).opPlus(mWD_SAI_Code).getString());
 				}
 			}
