@@ -882,7 +882,7 @@ public  class GWDFFEN_RecArticle extends WDFenetre
 				{
 					GWDFFEN_RecArticle.this.vWD_ValRecACTB.setValeur("");
 				}
-				GWDFFEN_RecArticle.this.fWD_affichZR();
+				GWDFFEN_RecArticle.this.fWD_affichZR(new WDBooleen(true));
 			}
 			WDAPIActionBar.actionBarRechercheVisible(false);
 		}
