@@ -395,7 +395,7 @@ WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 							{vWD_StrTemp.setValeur(new WDChaineU("Tel : ").opPlus( vWD_ReqRecCli.get("Tel") ).opPlus("     "));
 							}
 						if ((vWD_ReqRecCli.get("GSM").opDiff("")))
-							{vWD_StrTemp.setValeur(new WDChaineU("GSM : ").opPlus( vWD_ReqRecCli.get("GSM") ).opPlus("     "));
+							{vWD_StrTemp.setValeur(vWD_StrTemp.opPlus( "GSM : " ).opPlus( vWD_ReqRecCli.get("GSM") ).opPlus("     "));
 							}
 						// The letter code from TypeTiers sets both the list text and the image
 						// number passed to fWD_affichPuce. C gives 2, P gives 1, F gives 3,
