@@ -1500,6 +1500,9 @@ public class GWDFFEN_RecDocument extends WDFenetre
 								{
 									vWD_sStrTemp.setValeur(vWD_sdReqTemp.get("IDInterne"));
 								}
+								WDAPIHF.hLibereRequete(vWD_sdReqTemp);
+								WDAPIHF.hFerme(vWD_sdReqTemp);
+								WDAPIHF.hAnnuleDeclaration(vWD_sdReqTemp);
 							}
 						}
 						if (GWDPGesCom_NuxiDev.vWD_gnLargeurHome
@@ -1892,13 +1895,17 @@ public class GWDFFEN_RecDocument extends WDFenetre
 				{
 					WDAppelContexte.getContexte();
 					WDAppelContexte.getContexte();
+					if ((vWD_sCondition.opDiff("")))
+					{
+						vWD_sCondition.setValeur(new WDChaineU(" And ").opPlus(vWD_sCondition));
+					}
 					vWD_sCondition
 					        .setValeur(
 
 					            new WDChaineU("IDInterneCollaborateur = '").opPlus(
 					                WDAPIChaine.remplace(WDContexte.getMaFenetreCoulissanteGauche().get("COMBO_Commercial").getValeurMemorisee(),
 					                    new WDChaineU("'"), new WDChaineU("''"))).opPlus(
-					                    "' And ").opPlus(vWD_sCondition));
+					                    "'").opPlus(vWD_sCondition));
 				}
 
 				if ((vWD_sCondition.opDiff("")))
@@ -1909,9 +1916,17 @@ public class GWDFFEN_RecDocument extends WDFenetre
 				WDAppelContexte.getContexte();
 				if ((WDContexte.getMaFenetreCoulissanteGauche().get("INT_Tournées").get(1).opEgal(true) & vWD_IDTournee.opDiff("")))
 				{
+					if ((vWD_sCondition.opDiff("")))
+					{
+						vWD_sCondition.setValeur(vWD_sCondition.opPlus(" And "));
+					}
+					else
+					{
+						vWD_sCondition.setValeur("WHERE ");
+					}
 					vWD_sCondition
 					        .setValeur(
-					            vWD_sCondition.opPlus("And  Tournees.IDInterne_TournéeEntête = '").opPlus(
+					            vWD_sCondition.opPlus("Tournees.IDInterne_TournéeEntête = '").opPlus(
 					                WDAPIChaine.remplace(vWD_IDTournee, new WDChaineU("'"), new WDChaineU("''"))).opPlus("'"));
 
 					vWD_sPrc4
@@ -2185,9 +2200,9 @@ public class GWDFFEN_RecDocument extends WDFenetre
 									                                            vWD_sdReqRec.get("Livraison_Adresse1"),
 									                                            new WDChaineU("\r\n"), new WDChaineU(" "))
 									                                        .opPlus(" ").opPlus(
-									                                                vWD_sdReqRec.get("Facturation_CP")).opPlus(
+									                                                vWD_sdReqRec.get("Livraison_CP")).opPlus(
 									                                                        " ").opPlus(
-									                                                                vWD_sdReqRec.get("Facturation_Ville")),
+									                                                                vWD_sdReqRec.get("Livraison_Ville")),
 									                                // Solde dû
 									                                vWD_StrTemp3,
 									                                // Status
