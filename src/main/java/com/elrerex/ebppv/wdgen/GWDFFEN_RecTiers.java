@@ -304,7 +304,12 @@ public class GWDFFEN_RecTiers extends WDFenetre
 							vWD_nRetenus.opInc();
 							if (vWD_nRetenus.opSup(vWD_GnDebutRec))
 							{
-								fWD_ajouteTiers(new WDChaineU(""), vWD_sCodeTournee, vWD_ClientAdr, vWD_ClientPosition);
+								vWD_sIDEtape.setValeur("");
+								if (WDAppelContexte.getContexte().getMaFenetreCoulissanteGauche().get("INT_Tournées").get(2).opEgal(true))
+								{
+									vWD_sIDEtape.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tournees").getRubriqueSansCasseNiAccent("idinterne"));
+								}
+								fWD_ajouteTiers(vWD_sIDEtape, vWD_sCodeTournee, vWD_ClientAdr, vWD_ClientPosition);
 							}
 						}
 						WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("tournees"));
