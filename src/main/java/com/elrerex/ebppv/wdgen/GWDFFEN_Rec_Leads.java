@@ -1316,6 +1316,7 @@ public class GWDFFEN_Rec_Leads
 				//|ValRecACTB = AB_ZoneRecherche
 			{
 				vWD_ValRecACTB.setValeur(getValeurRecherche());
+				vWD_GnDebutRec.setValeur(0);
 				//SI ValRecACTB = " " ALORS 
 				if (vWD_ValRecACTB.opEgal(" "))
 					//|ValRecACTB = ""
