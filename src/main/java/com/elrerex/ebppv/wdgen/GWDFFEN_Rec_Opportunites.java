@@ -80,6 +80,7 @@ public class GWDFFEN_Rec_Opportunites extends WDFenetre
 				{
 					vWD_ValRecACTB.setValeur("");
 				}
+				vWD_GnDebutRec.setValeur(0);
 				fWD_affich_LST();
 			}
 			fr.pcsoft.wdjava.api.WDAPIActionBar.actionBarRechercheVisible(false);
