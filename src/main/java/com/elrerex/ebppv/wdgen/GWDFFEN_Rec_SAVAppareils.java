@@ -421,6 +421,9 @@ public class GWDFFEN_Rec_SAVAppareils extends WDFenetre
 				else {
 					WDAPIDialogue.info(WDAPIHF.hErreurInfo().getString());
 				}
+				WDAPIHF.hLibereRequete(vWD_sdReqRec);
+				WDAPIHF.hFerme(vWD_sdReqRec);
+				WDAPIHF.hAnnuleDeclaration(vWD_sdReqRec);
 			}
 			catch (WDException e)
 			{
@@ -471,14 +474,15 @@ public class GWDFFEN_Rec_SAVAppareils extends WDFenetre
 			}
 			fWD_affichZR() ;
 			// After the load the window switches to plan 1, the appliance list. The plan-1 branch
-			// below then shows the menu options and the UWA search bar and sets the list title.
+			// below then shows the menu options and the UWA search bar, except those hidden above,
+			// and sets the list title.
 			WDContexte.getMaFenetre().setPlan(1);
 			WDObjet vWD_Plan = WDContexte.getMaFenetre().getPlan() ;
 			if (vWD_Plan.opEgal("1")) {
 				mWD__Menu.mWD_OPT_Precedents.setVisible(true) ;
-				mWD__Menu.mWD_OPT_Recherche.setVisible(true) ;
+				mWD__Menu.mWD_OPT_Recherche.setVisible(!(vWD_CdeCli.opDiff(("")) && vWD_gnRecActif.opDiff(0))) ;
 				mWD__Menu.mWD_OPT_Suivants.setVisible(true) ;
-				mWD_GR_RecUWA.setVisible(true) ;
+				mWD_GR_RecUWA.setVisible(!(vWD_CdeCli.opDiff(("")) && vWD_gnRecActif.opDiff(0))) ;
 				WDContexte.getMaFenetre().setTitre((WDChaineMultilangue.getString("Parc Appareils Clients","")));
 			}
 			else if (vWD_Plan.opEgal("3")) {
