@@ -921,7 +921,9 @@ public class GWDFFEN_Stat extends WDFenetre
 
                   // A colour is applied only when Couleur is non-empty.
                   if (vWD_DocXMLStat.get("Stat").get("Conf").get("Series").get("Serie").get(vWD_iL).get("Couleur").opDiff(("")))
-                     WDAPIGraphe.grCouleurSerie(this.mWD_GRF_Stat1, 1, vWD_DocXMLStat.get("Stat").get("Conf").get("Series").get("Serie").get(vWD_iL)
+                     WDAPIGraphe.grCouleurSerie(this.mWD_GRF_Stat1,
+                           vWD_DocXMLStat.get("Stat").get("Conf").get("Series").get("Serie").get(vWD_iL).get("Numero").getInt(),
+                           vWD_DocXMLStat.get("Stat").get("Conf").get("Series").get("Serie").get(vWD_iL)
                            .get("Couleur").getInt());
 
                }
