@@ -133,7 +133,11 @@ public class GWDFFEN_Tiers extends WDFenetre
 			{
 				if (WDAPIDialogue.ouiNon(WDChaineMultilangue.getString("Souhaitez vous sauvegarder vos modifications", "Do you want to save your changes")).opEgal(1))
 				{
-					fWD_enreg();
+					// La saisie reste affichée si l'enregistrement est refusé
+					if (!fWD_enreg().getBoolean())
+					{
+						return;
+					}
 				}
 			}
 			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDInterne, 524288L).getBoolean())
