@@ -915,8 +915,8 @@ public class GWDFFEN_Vue_table_saisie_Doc
       // written to the INI file here, so the reset only lasts if the user then presses Valider.
       WDAPITable.tableSupprimeTout(mWD_TABLE_Vue);
       
-      // This list has no rows for COL_DerPrixInfo, COL_TxMarge and COL_CB. After Par défaut
-      // followed by Valider, their stored values are left as they were.
+      // This list has the same rows as init. After Par défaut followed by Valider, every
+      // column's stored values are replaced by these defaults.
       vWD_ColVisible.setValeur(1);
       
       vWD_ColLargeur.setValeur(WDIndirection.get(vWD_FenSource.opPlus(".TABLE_LignesDoc.COL_Niv0").getString(), 4).getProp(EWDPropriete.PROP_LARGEURINITIALE));
@@ -1021,6 +1021,12 @@ public class GWDFFEN_Vue_table_saisie_Doc
       
       vWD_ColVisible.setValeur(0);
       
+      vWD_ColLargeur.setValeur(WDIndirection.get(vWD_FenSource.opPlus(".TABLE_LignesDoc.COL_DerPrixInfo").getString(), 4).getProp(EWDPropriete.PROP_LARGEURINITIALE));
+      
+      WDAPITable.tableAjouteLigne(mWD_TABLE_Vue, new Object[] { "TABLE_LignesDoc_COL_DerPrixInfo", vWD_ColVisible, "Dernière Vente", vWD_ColLargeur });
+      
+      vWD_ColVisible.setValeur(0);
+      
       vWD_ColLargeur.setValeur(WDIndirection.get(vWD_FenSource.opPlus(".TABLE_LignesDoc.COL_Info").getString(), 4).getProp(EWDPropriete.PROP_LARGEURINITIALE));
       
       WDAPITable.tableAjouteLigne(mWD_TABLE_Vue, new Object[] { "TABLE_LignesDoc_COL_Info", vWD_ColVisible, "Info", vWD_ColLargeur });
@@ -1030,6 +1036,18 @@ public class GWDFFEN_Vue_table_saisie_Doc
       vWD_ColLargeur.setValeur(WDIndirection.get(vWD_FenSource.opPlus(".TABLE_LignesDoc.COL_PrixRevient").getString(), 4).getProp(EWDPropriete.PROP_LARGEURINITIALE));
       
       WDAPITable.tableAjouteLigne(mWD_TABLE_Vue, new Object[] { "TABLE_LignesDoc_COL_PrixRevient", vWD_ColVisible, "PrixRevient", vWD_ColLargeur });
+      
+      vWD_ColVisible.setValeur(0);
+      
+      vWD_ColLargeur.setValeur(WDIndirection.get(vWD_FenSource.opPlus(".TABLE_LignesDoc.COL_TxMarge").getString(), 4).getProp(EWDPropriete.PROP_LARGEURINITIALE));
+      
+      WDAPITable.tableAjouteLigne(mWD_TABLE_Vue, new Object[] { "TABLE_LignesDoc_COL_TxMarge", vWD_ColVisible, "Taux Marge", vWD_ColLargeur });
+      
+      vWD_ColVisible.setValeur(0);
+      
+      vWD_ColLargeur.setValeur(WDIndirection.get(vWD_FenSource.opPlus(".TABLE_LignesDoc.COL_CB").getString(), 4).getProp(EWDPropriete.PROP_LARGEURINITIALE));
+      
+      WDAPITable.tableAjouteLigne(mWD_TABLE_Vue, new Object[] { "TABLE_LignesDoc_COL_CB", vWD_ColVisible, "Code Barre", vWD_ColLargeur });
       
       // Recomputes the remaining-room label for the rebuilt rows.
       fWD_calculLargeur();
