@@ -310,8 +310,6 @@ public class GWDFIFI_Contact extends WDFenetreInterne
 					// question is asked.
 					if (!GWDPGesCom_NuxiDev.vWD_bErrGPS.getBoolean())
 						{
-							GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Longitude.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE));
-							GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Latitude.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE));
 							// Only an answer of 1 applies the position and runs the contact
 							// window's handler. The longitude and latitude lines are passed as
 							// extra dialog text.
