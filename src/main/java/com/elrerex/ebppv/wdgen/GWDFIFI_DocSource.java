@@ -1010,9 +1010,9 @@ public class GWDFIFI_DocSource extends WDFenetreInterne {
                         // before the designation and quantity are set.
                         WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_LignesDoc.mWD_COL_Code, 16);
 
-                        // The designation is written to the line with the same index in
-                        // FEN_Doc_Consult_V3's line table.
-                        GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Consult_V3().mWD_TABLE_LignesDoc.get(vWD_Il).get("COL_Designation").setValeur(vWD_sDesignation);
+                        // The designation is written to the same target line in
+                        // FEN_Doc_Saisie_V3's line table.
+                        GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_LignesDoc.get(vWD_Il).get("COL_Designation").setValeur(vWD_sDesignation);
                         // Processing 17 on Qté runs only when the quantity changes, and before the
                         // new value is written, so it runs while the old quantity is still in the
                         // cell.
@@ -1033,7 +1033,7 @@ public class GWDFIFI_DocSource extends WDFenetreInterne {
                         WDAPITable.tableSelectPlus(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_LignesDoc, new int[]{vWD_Il.getInt()});
                         WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_LignesDoc.mWD_COL_Code, 16);
 
-                        GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Consult_V3().mWD_TABLE_LignesDoc.get(vWD_Il).get("COL_Designation").setValeur(vWD_sDesignation);
+                        GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_LignesDoc.get(vWD_Il).get("COL_Designation").setValeur(vWD_sDesignation);
                         if (GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_LignesDoc.get(vWD_Il).get("COL_Qté").opDiff(vWD_Quant)) {
                             WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_LignesDoc.mWD_COL_Qte, 17);
                         }
