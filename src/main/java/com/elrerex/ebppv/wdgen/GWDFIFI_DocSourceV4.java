@@ -300,7 +300,7 @@ public  class GWDFIFI_DocSourceV4 extends WDFenetreInterne
 				if(mWD_COMBO_Depot.getValeurMemorisee().opDiff("" ) & mWD_COMBO_Depot.getValeurMemorisee().opDiff("-1" ))
 					{
 						// On vérifie si l'article exist dans articlestock dans l'entrepot
-						if(vWD_IDArt.opDiff("" ) && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("articlestock" ),WDAPIHF.getRubriqueSansCasseNiAccent("idinternearticleidinternedepot" ),new WDSerie(new WDObjet[]{mWD_TABLE_LignesDocSource.get(paramLigne_A_Preparer).get("COL_IDArticle"),mWD_COMBO_Depot.getValeurMemorisee()}),524288L).getBoolean())
+						if(mWD_TABLE_LignesDocSource.get(paramLigne_A_Preparer).get("COL_IDArticle").opDiff("" ) && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("articlestock" ),WDAPIHF.getRubriqueSansCasseNiAccent("idinternearticleidinternedepot" ),new WDSerie(new WDObjet[]{mWD_TABLE_LignesDocSource.get(paramLigne_A_Preparer).get("COL_IDArticle"),mWD_COMBO_Depot.getValeurMemorisee()}),524288L).getBoolean())
 						{
 							// Stock is shown only when authorisation entry 38 is "1". Otherwise it
 							// stays at the 0 set above, while the location is still shown.
@@ -313,9 +313,12 @@ public  class GWDFIFI_DocSourceV4 extends WDFenetreInterne
 					else
 					{
 						// sinon on met les stock réel et emplacement de l'article	
+						if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("article" ),WDAPIHF.getRubriqueSansCasseNiAccent("idinterne" ),mWD_TABLE_LignesDocSource.get(paramLigne_A_Preparer).get("COL_IDArticle"),524288L).getBoolean())
+						{
 						if(GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(38 ).opEgal("1" ))
 						vWD_sStock.setValeur(WDAPIHF.getFichierSansCasseNiAccent("article" ).getRubriqueSansCasseNiAccent("stockreel" ));
 						vWD_sEmplacement.setValeur(WDAPIHF.getFichierSansCasseNiAccent("article" ).getRubriqueSansCasseNiAccent("emplacement" ));
+						}
 					}
 				vWD_MsgWear.setValeur(new WDChaineU("Qte " ).opPlus(mWD_TABLE_LignesDocSource.get(paramLigne_A_Preparer).get("COL_Qt\u00E9")));
 				// The remainder is the source quantity minus the quantity already in the target.
