@@ -651,7 +651,8 @@ public class GWDFIFI_FiltreDocument
 						| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(21).opEgal("1")) 
 						| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(23).opEgal("1")) 
 						| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(25).opEgal("1")) 
-						| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(41).opEgal("1")))
+						| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(41).opEgal("1")) 
+						| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(53).opEgal("1")))
 				{
 					// The "no filter" row is not stored as empty. Its stored value is the quoted
 					// list built above, so choosing it still limits the documents to the types the
@@ -737,7 +738,7 @@ public class GWDFIFI_FiltreDocument
 							| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(17).opEgal("1")) 
 							| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(19).opEgal("1")) 
 							| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(21).opEgal("1")) 
-							| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(41).opEgal("1")))
+							| (GWDPGesCom_NuxiDev.vWD_gtabAutorisation.get(53).opEgal("1")))
 					{
 						WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), (new WDChaineU("---- Sans Filtre ----")).opPlus(WDAPIDessin.gLien(vWD_INRec.getString())).getString());
 					}
