@@ -809,7 +809,7 @@ public class GWDFIFI_FiltreTiers extends WDFenetreInterne
 			}
 			else if (vWD_sTypeChoisi.opEgal("P"))
 			{
-				IWDParcours vWD_ParcoursHFFAMILLE_TYPEFAMIL = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("famille"), new WDChaineU("TypeFamilleLibelle"), "TypeFamille = 'C' ", true);
+				IWDParcours vWD_ParcoursHFFAMILLE_TYPEFAMIL = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("famille"), new WDChaineU("TypeFamilleLibelle"), "TypeFamille = 'P' ", true);
 				try
 				{
 					while(vWD_ParcoursHFFAMILLE_TYPEFAMIL.testParcours())
