@@ -421,10 +421,6 @@ public class GWDFIFI_Tiers extends WDFenetreInterne
 			// The fields are touched only when the position fetch left vWD_bErrGPS false.
 			if (GWDPGesCom_NuxiDev.vWD_bErrGPS.getBoolean() == false)
 			{
-				// Both fields of FEN_Tiers are written before the user is asked, so answering no
-				// still leaves the new coordinates in them.
-				GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Longitude.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE));
-				GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Latitude.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE));
 				// Only a dialog result equal to 1 applies the position. The two extra lines show
 				// "Longitude : x" and "Latitude : y" from vWD_MaPosition.
 				if (WDAPIDialogue.ouiNon(new WDChaineU(WDChaineMultilangue.getString("Voulez vous appliquer \u00e0 la fiche client votre position GPS actuelle ", "Want to apply to the customer record your current GPS position ")), new String[] {new WDChaineU(WDChaineMultilangue.getString("Longitude : ", "Longitude: ")).opPlus(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE)).getString(), new WDChaineU(WDChaineMultilangue.getString("Latitude : ", "Latitude: ")).opPlus(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE)).getString()}).opEgal(1))
