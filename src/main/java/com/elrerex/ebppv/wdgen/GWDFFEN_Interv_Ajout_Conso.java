@@ -171,6 +171,7 @@ public class GWDFFEN_Interv_Ajout_Conso extends WDFenetre
 				}
 				else if (mWD_SAI_Code.opDiff(""))
 				{
+					vWD_gsCodeRessource.setValeur("");
 					WDAPIToast.toastAffiche(new WDChaineU(WDChaineMultilangue.getString("Appareil inconnu : ", "Unknown appliance: ")).opPlus(mWD_SAI_Code).getString());
 				}
 			}
