@@ -2150,7 +2150,7 @@ WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 				if ((vWD_ValRecACTB).opEgal(" "))
 					{vWD_ValRecACTB.setValeur("");
 					}
-				fWD_affichZR();
+				fWD_affichZR(new WDBooleen(true));
 				}
 				fr.pcsoft.wdjava.api.WDAPIActionBar.actionBarRechercheVisible(false);
 		}

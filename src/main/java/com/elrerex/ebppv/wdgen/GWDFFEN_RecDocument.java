@@ -1391,7 +1391,7 @@ public class GWDFFEN_RecDocument extends WDFenetre
 				{
 					vWD_ValRecACTB.setValeur("");
 				}
-				fWD_affichZR();
+				fWD_affichZR(new WDBooleen(true));
 			}
 			WDAPIActionBar.actionBarRechercheVisible(false);
 		}

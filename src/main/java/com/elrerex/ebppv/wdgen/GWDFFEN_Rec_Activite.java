@@ -76,6 +76,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 				if ((mWD_SAI_Recherche.opEgal(" "))) {
 					mWD_SAI_Recherche.setValeur("");
 				}
+				vWD_GnDebutRec.setValeur(0);
 				fWD_affich_LST();
 			}
 			WDAPIActionBar.actionBarRechercheVisible(false);

@@ -313,8 +313,8 @@ public class GWDFFEN_Rec_SAVAppareils extends WDFenetre
 		}
 	}
 	/**
-	 * Called without a reset, so gnDebutRec is kept. Every refresh from a search, the
-	 * pull-to-refresh or the menu reloads the current offset, not the first page.
+	 * Called without a reset, so gnDebutRec is kept. A refresh from the pull-to-refresh or the
+	 * menu reloads the current offset, not the first page.
 	 */
 	public void fWD_affichZR()
 	{
@@ -775,7 +775,7 @@ public class GWDFFEN_Rec_SAVAppareils extends WDFenetre
 				if (vWD_ValRecACTB.opEgal((" "))) {
 					vWD_ValRecACTB.setValeur((""));
 				}
-				fWD_affichZR() ;
+				fWD_affichZR(new WDBooleen(true)) ;
 			}
 			WDAPIActionBar.actionBarRechercheVisible(false);
 			// Fin Evenement
