@@ -184,7 +184,9 @@ public class CustomersTest
 	@Test
 	public void j12TiersCardTakesMyPositionAndItsAddress()
 	{
-		lancer("gps 45.7597 4.8357", "tap BTN_RecTiers", "tap ZR_Clients 2", "menu Options", "tap BTN_Mémoriser_ma_position_GPS", "answer Oui");
+		String refus = lancer("gps 45.7597 4.8357", "tap BTN_RecTiers", "tap ZR_Clients 2", "menu Options", "tap BTN_Mémoriser_ma_position_GPS", "answer Non");
+		assertTrue(refus, refus.contains("SAI_Latitude: 0,00000000\nSAI_Longitude: 0,00000000\n"));
+		telephone.executer("tap BTN_Mémoriser_ma_position_GPS", "answer Oui");
 		assertTrue(ecrans.toString(), ecrans.toString().contains("Voulez vous appliquer à la fiche client votre position GPS actuelle \nLongitude : 4.8357\nLatitude : 45.7597\n[Oui] [Non]"));
 		String fiche = telephone.executer("tap BTN_Rechercher_adresse_GPS", "answer Oui");
 		assertTrue(fiche, fiche.contains("SAI_Adresse:  Rue de la République\nSAI_Adr_Suite: \nSAI_CP_Ville: 69002\nSAI_Ville: Lyon\nCOMBO_Pays: FR\n"));

@@ -82,12 +82,15 @@ public class DevicesAndUtilitiesTest
 		assertEquals("", ini("MAC_CB"));
 	}
 
+	/** The tracking is registered when the app starts with GEOP_ACTIF set; every hour of every day counts. */
+	private static final String[] SUIVI_GPS = {"ini GEOP_ACTIF 1", "ini GEOP_HDEBUT 000000", "ini GEOP_HFIN 235959", "ini GEOP_RAYON 100",
+		"ini GEOP_SALARIE SAL1", "ini GEOP_JOUR_1 1", "ini GEOP_JOUR_2 1", "ini GEOP_JOUR_3 1", "ini GEOP_JOUR_4 1", "ini GEOP_JOUR_5 1",
+		"ini GEOP_JOUR_6 1", "ini GEOP_JOUR_7 1"};
+
 	@Test
 	public void positionsInTheRadiusMakeOneStayAndAFarOneClosesIt()
 	{
-		// the tracking is registered when the app starts with GEOP_ACTIF set
-		telephone.demarrer("ini GEOP_ACTIF 1", "ini GEOP_HDEBUT 000000", "ini GEOP_HFIN 235959", "ini GEOP_RAYON 100", "ini GEOP_SALARIE SAL1",
-			"ini GEOP_JOUR_1 1", "ini GEOP_JOUR_2 1", "ini GEOP_JOUR_3 1", "ini GEOP_JOUR_4 1", "ini GEOP_JOUR_5 1", "ini GEOP_JOUR_6 1", "ini GEOP_JOUR_7 1");
+		telephone.demarrer(SUIVI_GPS);
 		String ecran = telephone.executer("gps 48.8566 2.3522");
 		assertTrue(ecran, ecran.contains("(toast) Ajout position 1\n(notification) Tracking 1: Distance "));
 		ecran = telephone.executer("gps 48.8567 2.3523");
@@ -111,6 +114,24 @@ public class DevicesAndUtilitiesTest
 			c.moveToNext();
 			assertEquals("", c.getString(0));
 			assertEquals(45.7597, c.getDouble(1), 1e-9);
+		}
+	}
+
+	@Test
+	public void aStayClosedAtTheEndHourIsFollowedByANewOneWithinTheHours()
+	{
+		telephone.demarrer(SUIVI_GPS);
+		// the end hour is passed: the stay is closed
+		telephone.executer("gps 48.8566 2.3522", "ini GEOP_HFIN 000001", "gps 48.8566 2.3522", "ini GEOP_HFIN 235959");
+		String ecran = telephone.executer("gps 48.8567 2.3523");
+		assertTrue(ecran, ecran.contains("(toast) Ajout position 2"));
+		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT DateHeureFin FROM Pointage ORDER BY DateHeure", null))
+		{
+			assertEquals(2, c.getCount());
+			c.moveToFirst();
+			assertFalse(c.getString(0).isEmpty());
+			c.moveToNext();
+			assertEquals("", c.getString(0));
 		}
 	}
 

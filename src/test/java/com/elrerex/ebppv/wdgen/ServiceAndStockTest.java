@@ -116,6 +116,16 @@ public class ServiceAndStockTest
 	}
 
 	@Test
+	public void unknownCodeTypedOnALineIsRefused()
+	{
+		String ligne = lancer(puis(INTERVENTION_IN1, "tap BTN_Ressources", "tap ZR_Consommations 1", "type SAI_Code XYZ", "tap BTN_Ok", "answer OK"));
+		assertTrue(ligne, ligne.contains("[FEN_Interv_Ajout_Conso]"));
+		ligne = telephone.executer("back", "tap ZR_Appareils_concernés 1", "type SAI_Code NOPE", "tap BTN_Ok", "answer OK");
+		assertTrue(ligne, ligne.contains("[FEN_Interv_Ajout_Conso]"));
+		assertEquals(3, ecrans.toString().split("--- dialog ---\nVeuillez saisir un code connu\n", -1).length);
+	}
+
+	@Test
 	public void reportFileHoldsTheInterventionLinesAndOpensInTheViewer() throws Exception
 	{
 		String ecran = lancer(puis(INTERVENTION_IN1, "tap BTN_Imprimer", "tap BTN_Imprimer"));
