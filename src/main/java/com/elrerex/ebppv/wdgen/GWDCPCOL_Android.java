@@ -209,7 +209,6 @@ class GWDCPCOL_Android extends WDCollProcAndroid
 		try
 		{
 			// Variable locale
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_MaListe = new WDChaineU(); 
 			WDObjet vWD_Aide_P = WDParametre.traiterParametre(vWD_Aide,1,false,1); 
 			

@@ -778,7 +778,6 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 		initExecProcGlobale("DictéeVoc");
 		try
 		{
-			final WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_MaListe = new WDChaineU();
 			
 			WDObjet aide = WDParametre.traiterParametre(vWD_Aide, 1,false,1);
@@ -1099,7 +1098,6 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
       try
       {
          WDObjet vWD_StrTemp = new WDChaineU();
-         WDVarNonAllouee vWD_Ps = WDVarNonAllouee.ref;
          WDObjet vWD_I = new WDEntier();
          WDObjet vWD_ResChamp = new WDChaineU();
          WDObjet vWD_sNomLiaison = new WDChaineU();
@@ -1907,20 +1905,16 @@ public static void fWD_recupPositionPrecise()
     public static void fWD_suiviGeoTracking(WDObjet vWD_mPosition) {
         initExecProcGlobale("SuiviGeoTracking");
         try {
-            WDVarNonAllouee nonAllocated = WDVarNonAllouee.ref;
             WDObjet vWD_Distance = new WDEntier();
             WDObjet vWD_nRayon = new WDEntier();
             WDObjet vWD_hHdeb = new WDHeure();
             WDObjet vWD_hHFin = new WDHeure();
-            WDVarNonAllouee nonAllocated1 = WDVarNonAllouee.ref;
             WDObjet vWD_ValTemp = new WDChaineU();
             WDObjet vWD_nNumJour = new WDEntier();
             WDObjet vWD_sIDInterneSalarie = new WDChaineU();
-            WDVarNonAllouee nonAllocated2 = WDVarNonAllouee.ref;
             WDObjet vWD_ilMax = new WDEntier();
             WDObjet vWD_sLngTot = new WDChaineU();
             WDObjet vWD_sLatTot = new WDChaineU();
-            WDVarNonAllouee nonAllocated3 = WDVarNonAllouee.ref;
             WDObjet position = WDParametre.traiterParametreClasse(vWD_mPosition, 1,
                     false, WDGeoPosition.class,
                     111);
@@ -2101,7 +2095,6 @@ public static void fWD_recupPositionPrecise()
 // on calcule l'ecart de latitude du point situe 'rayon' metres au nord du point de depart
         try {
             WDObjet vWD_distance = new WDReel();
-            WDVarNonAllouee nonAllocated = WDVarNonAllouee.ref;
             WDObjet vWD_lat_max = new WDReel();
             double PAS = 0.0005;
 

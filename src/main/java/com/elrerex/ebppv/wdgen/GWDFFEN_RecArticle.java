@@ -439,9 +439,7 @@ public  class GWDFFEN_RecArticle extends WDFenetre
 			WDObjet vWD_StrTemp = new WDChaineU();
 			WDObjet vWD_sCondition = new WDChaineU();
 			WDObjet vWD_sTri = new WDChaineU();
-			WDVarNonAllouee nonAlloueeA = WDVarNonAllouee.ref;
 			WDObjet vWD_PhotoVisible = new WDBooleen();
-			WDVarNonAllouee nonAlloueeB = WDVarNonAllouee.ref;
 			WDObjet vWD_nIlMotsMax = new WDEntier();
 			WDObjet vWD_StrMotsRec = new WDChaineU();
 			WDObjet vWD_nNbMotsRec = new WDEntier();

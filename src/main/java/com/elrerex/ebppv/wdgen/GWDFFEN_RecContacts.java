@@ -117,8 +117,6 @@ public class GWDFFEN_RecContacts extends WDFenetre
 		try
 		{
 			WDObjet vWD_sStrTemp=new WDChaineU();
-WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
-WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 		
 			vWD_AdresseRec=WDParametre.traiterParametreClasse(vWD_AdresseRec,1,false,WDAdresse.class,111);
 			vWD_PositionRec=WDParametre.traiterParametreClasse(vWD_PositionRec,2,false,WDGeoPosition.class,111);
@@ -242,8 +240,6 @@ WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 			WDObjet vWD_ReqRecCli=new WDSourceDonnees();
 			WDObjet vWD_StrTemp=new WDChaineU();
 			WDObjet vWD_sCondition=new WDChaineU();
-WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
-WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 			WDObjet vWD_ilZR=new WDEntier();
 			WDObjet vWD_sSTRilZR=new WDChaineU();
 			WDObjet vWD_NumImagePuce=new WDEntier();

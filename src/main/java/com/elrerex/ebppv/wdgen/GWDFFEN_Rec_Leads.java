@@ -114,8 +114,6 @@ public class GWDFFEN_Rec_Leads
 			WDObjet vWD_REQ_Leads = new WDSourceDonnees();
 			WDObjet vWD_Condition = new WDChaineU();
 			final WDObjet vWD_NbPuce = new WDEntier();
-			final WDVarNonAllouee vWD_lati = WDVarNonAllouee.ref;
-			final WDVarNonAllouee vWD_Longi = WDVarNonAllouee.ref;
 			final WDObjet vWD_sSTRilLst = new WDChaineU();
 			final WDObjet vWD_NomPuce = new WDChaineU();
 			WDObjet vWD_sMareq = new WDChaineU();
@@ -532,8 +530,6 @@ public class GWDFFEN_Rec_Leads
 		initExecProcLocale("AffichPuce");
 		try {
 			WDObjet vWD_sStrTemp = new WDChaineU();
-			WDVarNonAllouee vWD_Ligne = WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_nListe = WDVarNonAllouee.ref;
 
 			// The first two arguments are taken as WDAdresse and WDGeoPosition instances. The
 			// other four are converted as plain parameters in positions 3 to 6.

@@ -800,7 +800,6 @@ public class GWDFFEN_Stat extends WDFenetre
          WDObjet vWD_nILMax = new WDEntier();
          WDObjet vWD_Valeur = new WDChaineU();
          WDObjet vWD_MotCle = new WDChaineU();
-         WDVarNonAllouee refNonAllouee = WDVarNonAllouee.ref;
          WDObjet vWD_sNomSerie = new WDChaineU();
          WDObjet vWD_sCategorie = new WDChaineU();
          WDObjet vWD_sLibelle = new WDChaineU();

@@ -613,7 +613,6 @@ public class GWDFIFI_FiltreContacts extends WDFenetreInterne
 			WDObjet vWD_xLat = new WDMonetaire();
 			WDObjet vWD_xLon = new WDMonetaire();
 			WDObjet vWD_Distance = new WDEntier();
-			WDVarNonAllouee WD_NULL = WDVarNonAllouee.ref;
 			WDObjet vWD_MaxPos = new WDInstance(new WDGeoPosition());
 			if (!(GWDPGesCom_NuxiDev.ms_Project.vWD_bErrGPS).getBoolean())
 			{
