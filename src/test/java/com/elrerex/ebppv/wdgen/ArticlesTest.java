@@ -68,7 +68,7 @@ public class ArticlesTest
 	}
 
 	@Test
-	public void j5ListIsSortedAndASearchOnPartOfALabelOrABarcodeNarrowsIt()
+	public void listIsSortedAndASearchOnPartOfALabelOrABarcodeNarrowsIt()
 	{
 		String liste = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle");
 		assertEquals(liste, Arrays.asList("CAF001", "INS004", "MAR003", "THE002"), codes(liste, "ZR_Article"));
@@ -127,7 +127,7 @@ public class ArticlesTest
 	}
 
 	@Test
-	public void j6PickedArticleGoesToTheDocumentThatOpenedTheList()
+	public void pickedArticleGoesToTheDocumentThatOpenedTheList()
 	{
 		String saisie = lancer(TOUS_LES_DROITS, "tap BTN_DocVente", "menu OPT_Ajouter", "tap BTN_AjoutArticle", "tap BTN_Rechercher", "tap ZR_Article 3");
 		assertTrue(saisie, saisie.contains("[FEN_Document_Ajout_Article]") && saisie.contains("LIB_Article: MAR003 Marteau acier"));
@@ -145,7 +145,7 @@ public class ArticlesTest
 	}
 
 	@Test
-	public void j8ReplacementPickedFromTheCardIsShownAndSaved()
+	public void replacementPickedFromTheCardIsShownAndSaved()
 	{
 		String fiche = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle", "tap ZR_Article 1", "tap BTN_Remplacement", "tap ZR_Article 3");
 		assertTrue(fiche, fiche.contains("[FEN_Article]") && fiche.contains("SAI_Article_remplacement: MAR003"));
@@ -166,7 +166,7 @@ public class ArticlesTest
 	}
 
 	@Test
-	public void j9FavouritesListTheCustomersInvoicedArticlesSortedFourWays()
+	public void favouritesListTheCustomersInvoicedArticlesSortedFourWays()
 	{
 		String favoris = lancer(TOUS_LES_DROITS, "tap BTN_RecTiers", "tap ZR_Clients 1", "menu OPT_ArticlesFavoris");
 		assertEquals(favoris, Arrays.asList("CAF001", "MAR003", "INS004"), codes(favoris, "TABLE_Articles"));
@@ -180,7 +180,7 @@ public class ArticlesTest
 	}
 
 	@Test
-	public void j10CustomerPriceFollowsTheQuantity()
+	public void customerPriceFollowsTheQuantity()
 	{
 		lancer(TOUS_LES_DROITS);
 		assertEquals("Remise client  TC1 jusqu'à une quantité de 5|10|0|", tarif("T1", 3, "FC1", "G1", "P1"));

@@ -107,7 +107,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j13ContactListShowsDistancesSortsAndFilters()
+	public void contactListShowsDistancesSortsAndFilters()
 	{
 		String liste = lancer(PARIS, "tap BTN_RecContacts");
 		List<String> contacts = lignes(liste, "ZR_Contacts");
@@ -127,7 +127,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j13MapHoldsAMarkerPerPlacedContactAndATapOpensItsCard()
+	public void mapHoldsAMarkerPerPlacedContactAndATapOpensItsCard()
 	{
 		String carte = lancer(PARIS, "tap BTN_RecContacts", "menu Filtre", "pick SEL_ZR_MAP Sur une carte");
 		assertTrue(carte, lignes(carte, "ZR_Contacts").isEmpty());
@@ -139,7 +139,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j14PickedContactFillsTheActivity()
+	public void pickedContactFillsTheActivity()
 	{
 		String activite = lancer("tap BTN_Activites", "menu Ajouter", "tap BTN_Contact", "tap ZR_Contacts 2");
 		assertTrue(activite, activite.startsWith("=== Nouvelle activité [FEN_Activité] ==="));
@@ -147,7 +147,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j15ContactCreatedFromATiersBelongsToIt()
+	public void contactCreatedFromATiersBelongsToIt()
 	{
 		String liste = lancer("tap BTN_RecTiers", "tap ZR_Clients 3", "menu Contacts");
 		assertEquals(liste, Arrays.asList("Durand"), premiers(liste, "ZR_Contacts"));
@@ -166,7 +166,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j11TiersPanelFiltersAndMeasuresFromTheChosenAddress()
+	public void tiersPanelFiltersAndMeasuresFromTheChosenAddress()
 	{
 		String liste = lancer(PARIS, "tap BTN_RecTiers");
 		assertEquals(liste, Arrays.asList("CLI001", "CLI002", "FOU001", "PRO001"), premiers(liste, "ZR_Clients"));
@@ -182,7 +182,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j12TiersCardTakesMyPositionAndItsAddress()
+	public void tiersCardTakesMyPositionAndItsAddress()
 	{
 		String refus = lancer("gps 45.7597 4.8357", "tap BTN_RecTiers", "tap ZR_Clients 2", "menu Options", "tap BTN_Mémoriser_ma_position_GPS", "answer Non");
 		assertTrue(refus, refus.contains("SAI_Latitude: 0,00000000\nSAI_Longitude: 0,00000000\n"));
@@ -198,7 +198,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j12DeliveryAddressIsShownAndAChangedCardAsksBeforeSwitching()
+	public void deliveryAddressIsShownAndAChangedCardAsksBeforeSwitching()
 	{
 		String fiche = lancer(PARIS, "tap BTN_RecTiers", "tap ZR_Clients 1", "menu Options", "pick SEL_TypeAdresse Livraison");
 		assertTrue(fiche, fiche.contains("SAI_Adresse: 1 Boulevard de l'Europe\n"));
@@ -209,7 +209,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j16ContactCardNavigatesToItsAddressAndKeepsMyPosition()
+	public void contactCardNavigatesToItsAddressAndKeepsMyPosition()
 	{
 		String fiche = lancer(PARIS, "tap BTN_RecContacts", "tap ZR_Contacts 3", "menu Options", "tap BTN_Naviguer_vers");
 		// no coordinates on the card: the address is geocoded
@@ -221,7 +221,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j17PlanShowsTheCardsAddressOrItsPosition()
+	public void planShowsTheCardsAddressOrItsPosition()
 	{
 		String plan = lancer("tap BTN_RecContacts", "tap ZR_Contacts 1", "menu Plan");
 		assertTrue(plan, plan.contains("LIB_Adresse: 12 Rue de Rivoli , 75004 Paris, FR / Longitude : 2.353  -  Latitude : 48.857\n"));
@@ -238,7 +238,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j18CallDialsTheDigitsOfTheNumber()
+	public void callDialsTheDigitsOfTheNumber()
 	{
 		String fiche = lancer("tap BTN_RecContacts", "tap ZR_Contacts 3", "menu Appeler");
 		assertTrue(fiche, fiche.contains("(other app) android.intent.action.DIAL tel:330142000002\n"));
@@ -249,7 +249,7 @@ public class CustomersTest
 	}
 
 	@Test
-	public void j2MyPositionComesFromATypedPlaceOrTheGps()
+	public void myPositionComesFromATypedPlaceOrTheGps()
 	{
 		String liste = lancer(PARIS, "tap BTN_RecTiers", "menu Filtre", "tap BTN_Mise_à_jour_de_ma_position", "type SAISIE Lyon", "answer Autre position");
 		assertTrue(liste, lignes(liste, "ZR_Clients").get(2).contains("FOU001 | Fournil Durand | Fournisseur | 5 Rue de la République 69002 Lyon |  | Distance ≈ 0 Km"));

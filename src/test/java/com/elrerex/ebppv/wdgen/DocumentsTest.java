@@ -119,7 +119,7 @@ public class DocumentsTest
 	}
 
 	@Test
-	public void j10LinePriceFollowsTheCustomerRuleThenItsGridAsTheQuantityChanges()
+	public void linePriceFollowsTheCustomerRuleThenItsGridAsTheQuantityChanges()
 	{
 		listeVentes(15, 17);
 		// Martin SA: 10 % on VIS10 up to 10, then the price of its grid G1 from 11
@@ -155,7 +155,7 @@ public class DocumentsTest
 	}
 
 	@Test
-	public void j21AddWithoutASalesTypeRightShowsThePermissionMessage()
+	public void addWithoutASalesTypeRightShowsThePermissionMessage()
 	{
 		listeVentes(15, 24);
 		String liste = telephone.executer("menu Ajouter", "answer OK");
