@@ -116,7 +116,7 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 				WDAPISablierReseau.sablierReseau(true);
 				if (WDAPIHttp.HTTPRequete(WD_sUrlgglMaps.getString()).opEgal(true))
 				{
-					WD_xmlGgl.setValeur(WDAPIXmlDINO.xmlOuvre(WDAPIHttp.HTTPDonneResultat(), (int) 1));
+					WD_xmlGgl.setValeur(WDAPIXmlDINO.xmlOuvre(WDAPIHttp.HTTPDonneResultat(), 1));
 					GWDPGesCom_NuxiDev.ms_Project.vWD_MonAdresse.setValeur(WD_xmlGgl.get("GeocodeResponse").get("result").get("formatted_address").getProp(EWDPropriete.PROP_TEXTE));
 					WD_AdresseGPS.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, WD_xmlGgl.get("GeocodeResponse").get("result").get("geometry").get("location").get("lat").getProp(EWDPropriete.PROP_TEXTE));
 					WD_AdresseGPS.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, WD_xmlGgl.get("GeocodeResponse").get("result").get("geometry").get("location").get("lng").getProp(EWDPropriete.PROP_TEXTE));
@@ -180,7 +180,7 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 		try
 		{
 			WDObjet WD_sUrlgglMaps = new WDChaineU();
-			WD_sAdresse = WDParametre.traiterParametre(WD_sAdresse, (int) 1, false, 16);
+			WD_sAdresse = WDParametre.traiterParametre(WD_sAdresse, 1, false, 16);
 			WDObjet WD_xmlGgl = new WDInstance(new WDXMLDocument());
 			WDObjet WD_localisation = new WDInstance(new WDGeoPosition());
 			// Accents are removed and the text is converted to ANSI before URL encoding, so "Évry"
@@ -190,7 +190,7 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 			WDAPISablierReseau.sablierReseau(true);
 			if (WDAPIHttp.HTTPRequete(WD_sUrlgglMaps.getString()).opEgal(true))
 			{
-				WD_xmlGgl.setValeur(WDAPIXmlDINO.xmlOuvre(WDAPIHttp.HTTPDonneResultat(), (int) 1));
+				WD_xmlGgl.setValeur(WDAPIXmlDINO.xmlOuvre(WDAPIHttp.HTTPDonneResultat(), 1));
 				WD_localisation.setProp(EWDPropriete.PROP_LATITUDE, WD_xmlGgl.get("GeocodeResponse").get("result").get("geometry").get("location").get("lat").getProp(EWDPropriete.PROP_TEXTE));
 				WD_localisation.setProp(EWDPropriete.PROP_LONGITUDE, WD_xmlGgl.get("GeocodeResponse").get("result").get("geometry").get("location").get("lng").getProp(EWDPropriete.PROP_TEXTE));
 			}
@@ -216,7 +216,7 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 		{
 			WDObjet WD_sNumAComposer = new WDChaineU();
 			WDObjet WD_nIMax = new WDEntier();
-			WD_NumTel = WDParametre.traiterParametre(WD_NumTel, (int) 1, false, 16);
+			WD_NumTel = WDParametre.traiterParametre(WD_NumTel, 1, false, 16);
 			WD_nIMax.setValeur(WDAPIChaine.taille(WD_NumTel));
 			// Keep only the digits of the number
 			WDObjet WD_I = new WDEntier(1);
@@ -224,9 +224,9 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 			{
 				// Each character is compared as a one-character string against "0" and "9". For
 				// "+33 (0)6 12" this keeps "330612", so the leading "+" is dropped.
-				if (WDAPIChaine.milieu(WD_NumTel, (int) WD_I.getInt(), (int) 1).opSupEgal("0") & WDAPIChaine.milieu(WD_NumTel, (int) WD_I.getInt(), (int) 1).opInfEgal("9"))
+				if (WDAPIChaine.milieu(WD_NumTel, WD_I.getInt(), 1).opSupEgal("0") & WDAPIChaine.milieu(WD_NumTel, WD_I.getInt(), 1).opInfEgal("9"))
 				{
-					WD_sNumAComposer.setValeur(WD_sNumAComposer.opPlus(WDAPIChaine.milieu(WD_NumTel, (int) WD_I.getInt(), (int) 1)));
+					WD_sNumAComposer.setValeur(WD_sNumAComposer.opPlus(WDAPIChaine.milieu(WD_NumTel, WD_I.getInt(), 1)));
 				}
 				WD_I.opInc();
 			}
@@ -475,7 +475,7 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 							.opPlus("/").opPlus((WDIndirection.get(fenetre.getString(), 1).getProp(EWDPropriete.PROP_LARGEUR))).opPlus("/"));
 					}
 					// Orientation de la fenêtre avant traitements
-					GWDPGesCom_NuxiDev.vWD_gnOrientation.setValeur(fWD_calculOrientation((WDObjet) fenetre ));
+					GWDPGesCom_NuxiDev.vWD_gnOrientation.setValeur(fWD_calculOrientation(fenetre));
 					break IF_1;
 				}
 			}
@@ -488,7 +488,7 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 							.opPlus("/").opPlus((WDIndirection.get(fenetre.getString(), 1).getProp(EWDPropriete.PROP_LARGEUR))).opPlus("/"));
 					}
 					// Orientation de la fenêtre avant traitements
-					GWDPGesCom_NuxiDev.vWD_gnOrientation.setValeur(fWD_calculOrientation((WDObjet) fenetre ));
+					GWDPGesCom_NuxiDev.vWD_gnOrientation.setValeur(fWD_calculOrientation(fenetre));
 					break IF_2;
 				}
 				else
@@ -499,7 +499,7 @@ class GWDCPCOL_ProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCo
 				}
 			}
 			// Orientation de la fenêtre avant traitements
-			GWDPGesCom_NuxiDev.vWD_gnOrientation.setValeur(fWD_calculOrientation((WDObjet) fenetre ));
+			GWDPGesCom_NuxiDev.vWD_gnOrientation.setValeur(fWD_calculOrientation(fenetre));
 			// Récupération de la taille réelle de l'écran
 			// Sépare les informations
 			WDAPITableau.chaineVersTableau(vWD_StrTemp, GWDPGesCom_NuxiDev.vWD_gtabInfoScreen, "/");

@@ -1042,7 +1042,7 @@ public class GWDFFEN_Rec_Opportunites extends WDFenetre
 			WDAppelContexte.getContexte();
 			vWD_sMareq.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_sMareq, new String[]{WDContexte.getMaFenetreCoulissanteGauche().get("COMBO_Trier_par").getValeurMemorisee().getString(), vWD_Condition.getString(), vWD_GnDebutRec.getString(), vWD_nNbligneMax.getString()}));//$NON-NLS-1$
 			// récupération du résultat de la requete sous forme d'un parcours fichier
-			if ((boolean)(fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequeteSQL(vWD_REQ_Opportunites, new WDEntier(0), vWD_sMareq.getString())).getBoolean())
+			if ((fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequeteSQL(vWD_REQ_Opportunites, new WDEntier(0), vWD_sMareq.getString())).getBoolean())
 			{
 				IWDParcours parcours1 = null;
 				try

@@ -1415,7 +1415,7 @@ public class GWDFIFI_FiltreTiers extends WDFenetreInterne
 			WDObjet vWD_Lieu = new WDChaineU();
 			// Answer 1 calls fWD_recMaPosition without a place, and answer 2 passes the text typed
 			// into vWD_Lieu. Any other answer goes straight to the refresh.
-			WDObjet vWD_iRepSais = WDAPIDialogue.saisie((int) 0, vWD_Lieu);
+			WDObjet vWD_iRepSais = WDAPIDialogue.saisie(0, vWD_Lieu);
 			if (vWD_iRepSais.opEgal(1))
 			{
 				WDAPIDivers.sablier(true);

@@ -113,7 +113,7 @@ public abstract class WDTableFichierAccesDirect extends WDTable implements ListV
 			for (int c = 0; c < valeurs.length; c++)
 			{
 				String liaison = getColonneTable(c).getLiaisonFichier();
-				valeurs[c] = liaison.isEmpty() ? null : (WDObjet) m_source.get(liaison);
+				valeurs[c] = liaison.isEmpty() ? null : m_source.get(liaison);
 			}
 			ajouterLigne(valeurs);
 		}
