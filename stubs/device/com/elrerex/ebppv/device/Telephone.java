@@ -221,7 +221,7 @@ public class Telephone
 					if (s != null && s != socket)
 					{
 						socket = s;
-						aImprimer = s instanceof android.bluetooth.BluetoothSocket ? shadowOf((android.bluetooth.BluetoothSocket) s).getOutputStreamSink() : null;
+						aImprimer = s instanceof BluetoothSocket ? shadowOf((BluetoothSocket) s).getOutputStreamSink() : null;
 					}
 					InputStream recu = aImprimer;
 					int n = recu == null ? 0 : recu.available();
@@ -468,8 +468,8 @@ public class Telephone
 
 	private static String apresPremier(String texte)
 	{
-		String[] m = texte.split("\\s+", 2);
-		return m.length > 1 ? m[1] : "";
+		String[] mots = texte.split("\\s+", 2);
+		return mots.length > 1 ? mots[1] : "";
 	}
 
 	/** tap NAME [ROW [COLUMN]]: a button, a control, a row of a table or looping zone or a cell of it, a marker of a map (in the order shown), the action bar's left button. */
@@ -547,13 +547,13 @@ public class Telephone
 	private void menu(String nom)
 	{
 		pasDeDialogue();
-		WDMenuPrincipal m = fenetre().getMenuPrincipal();
-		WDOptionMenu o = m == null ? null : m.getOption(nom);
+		WDMenuPrincipal principal = fenetre().getMenuPrincipal();
+		WDOptionMenu o = principal == null ? null : principal.getOption(nom);
 		if (o == null || !o.isVisible())
 			throw new IllegalArgumentException("no menu option " + nom);
 		if (!o.isActive())
 			throw new IllegalArgumentException("menu option " + nom + " is greyed");
-		shadowOf(getActivite()).clickMenuItem(m.getOptions().indexOf(o) + 1);
+		shadowOf(getActivite()).clickMenuItem(principal.getOptions().indexOf(o) + 1);
 	}
 
 	/** answer BUTTON: a button of the open dialog, by its caption or its number. */
@@ -590,7 +590,7 @@ public class Telephone
 	/** gps LAT LON: the GPS gives that position. */
 	private void gps(String latitude, String longitude)
 	{
-		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 		Location l = new Location(LocationManager.GPS_PROVIDER);
 		l.setLatitude(Double.parseDouble(latitude));
 		l.setLongitude(Double.parseDouble(longitude.trim()));
@@ -608,9 +608,9 @@ public class Telephone
 	private void scanner(String code)
 	{
 		Object socket = WDAPISocket.getSocket("SPP");
-		if (!(socket instanceof android.bluetooth.BluetoothSocket))
+		if (!(socket instanceof BluetoothSocket))
 			throw new IllegalStateException("the barcode reader is not connected");
-		ShadowBluetoothSocket s = shadowOf((android.bluetooth.BluetoothSocket) socket);
+		ShadowBluetoothSocket s = shadowOf((BluetoothSocket) socket);
 		try
 		{
 			OutputStream o = s.getInputStreamFeeder();
@@ -1000,11 +1000,11 @@ public class Telephone
 					if (affiche(o))
 						ligneChamp(sb, (p) o, "  ");
 			}
-			WDMenuPrincipal m = f.getMenuPrincipal();
-			if (m != null)
+			WDMenuPrincipal principal = f.getMenuPrincipal();
+			if (principal != null)
 			{
 				StringBuilder options = new StringBuilder();
-				for (WDOptionMenu o : m.getOptions())
+				for (WDOptionMenu o : principal.getOptions())
 					if (o.isVisible())
 						options.append(options.length() == 0 ? "" : " | ").append(o.isActive() ? o.getLibelle() : "(" + o.getLibelle() + ")");
 				if (options.length() > 0)
@@ -1028,9 +1028,9 @@ public class Telephone
 		for (Intent i : autresApplis)
 		{
 			// a mail app shows whom the message goes to
-			String[] a = i.getStringArrayExtra(Intent.EXTRA_EMAIL);
+			String[] destinataires = i.getStringArrayExtra(Intent.EXTRA_EMAIL);
 			sb.append("(other app) ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData())
-				.append(a == null ? "" : " to " + String.join(", ", a)).append('\n');
+				.append(destinataires == null ? "" : " to " + String.join(", ", destinataires)).append('\n');
 		}
 		autresApplis.clear();
 		int imprime = getTicket().length();
