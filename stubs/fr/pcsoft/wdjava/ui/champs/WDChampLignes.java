@@ -66,7 +66,6 @@ public abstract class WDChampLignes extends p
 	protected final List<WDLigne> m_lignes = new ArrayList<>();
 	private final List<Integer> m_selection = new ArrayList<>();
 	private int m_ligneParcours;
-	private int m_ligneAffichee;
 	private Context m_contexte;
 	private int m_nbVuesEntete;
 
@@ -269,10 +268,9 @@ public abstract class WDChampLignes extends p
 			redessinerLigne(a);
 	}
 
-	/** Shows row indice first (the list is scrolled to it). */
+	/** Shows row indice: every row is already shown in the vertical list, so nothing moves. */
 	public void afficherLigne(int indice)
 	{
-		m_ligneAffichee = indice;
 	}
 
 	// ---- value

@@ -8,11 +8,8 @@ import android.widget.Button;
 /** A button: its caption; a tap runs its click handler (when the generated code listens to clicks). */
 public abstract class WDBouton extends fr.pcsoft.wdjava.ui.p
 {
-	private String m_image = "";
-
 	public void setImage(String image, int mode, int etats, int cadrage, Object a, Object b, Object c)
 	{
-		m_image = image == null ? "" : image;
 		regler("Image", image, mode, etats, cadrage);
 	}
 

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
  */
 public abstract class WDSlidingMenu extends WDObjet
 {
-	private WDFenetre fenetre;
 	private String nomFenetreInterne = "";
 	private int cote;
 	private WDFenetreInterne fenetreInterne;
@@ -24,7 +23,6 @@ public abstract class WDSlidingMenu extends WDObjet
 
 	public void setFenetre(WDFenetre fenetre)
 	{
-		this.fenetre = fenetre;
 	}
 
 	public void setFenetreInterne(String nom)

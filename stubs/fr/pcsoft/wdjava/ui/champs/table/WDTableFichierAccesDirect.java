@@ -1,7 +1,6 @@
 // Stand-in for the runtime's file-browsing table (WDTableFichierAccesDirect), written from this project's callers.
 package fr.pcsoft.wdjava.ui.champs.table;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.ui.champs.BindableItem;
