@@ -1129,9 +1129,9 @@ public abstract class p extends WDObjet implements Cloneable
 	{
 		if (!texte.equals(getTexteAffiche()))
 		{
-			Matcher d = Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(texte.trim());
-			if (m_typeSaisie == 2 && d.matches())
-				texte = String.format("%s%02d%02d", d.group(3), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(1)));
+			Matcher date = Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(texte.trim());
+			if (m_typeSaisie == 2 && date.matches())
+				texte = String.format("%s%02d%02d", date.group(3), Integer.parseInt(date.group(2)), Integer.parseInt(date.group(1)));
 			else if (m.valeurDe(getValeur()).estNumerique())
 				texte = texte.replace(" ", "");
 			affecter(new WDChaineU(texte));

@@ -46,9 +46,9 @@ public abstract class WDActivite extends Activity
 		ActionBar barre = getActionBar();
 		if (barre != null)
 		{
-			WDActionBar b = fenetre.getActionBar();
-			barre.setDisplayHomeAsUpEnabled(b != null && b.isBoutonGaucheVisible());
-			if (!fenetre.isAvecBarreDeTitre() && b == null)
+			WDActionBar actionBar = fenetre.getActionBar();
+			barre.setDisplayHomeAsUpEnabled(actionBar != null && actionBar.isBoutonGaucheVisible());
+			if (!fenetre.isAvecBarreDeTitre() && actionBar == null)
 				barre.hide();
 		}
 	}

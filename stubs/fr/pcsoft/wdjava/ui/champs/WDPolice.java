@@ -52,19 +52,19 @@ public final class WDPolice
 		return couleur;
 	}
 
-	public WDPolice avecCouleur(int c)
+	public WDPolice avecCouleur(int couleur)
 	{
-		return new WDPolice(nom, taille, attributs, c);
+		return new WDPolice(nom, taille, attributs, couleur);
 	}
 
-	public WDPolice avecGras(boolean b)
+	public WDPolice avecGras(boolean gras)
 	{
-		return new WDPolice(nom, taille, b ? attributs | GRAS : attributs & ~GRAS, couleur);
+		return new WDPolice(nom, taille, gras ? attributs | GRAS : attributs & ~GRAS, couleur);
 	}
 
-	public WDPolice avecItalique(boolean b)
+	public WDPolice avecItalique(boolean italique)
 	{
-		return new WDPolice(nom, taille, b ? attributs | ITALIQUE : attributs & ~ITALIQUE, couleur);
+		return new WDPolice(nom, taille, italique ? attributs | ITALIQUE : attributs & ~ITALIQUE, couleur);
 	}
 
 	public WDPolice avecTaille(double points)

@@ -30,9 +30,9 @@ public class WDImage extends m
 	@Override
 	public void setValeur(WDObjet v)
 	{
-		WDObjet x = v == null ? null : v.getValeur();
-		donnees = x instanceof WDImage ? ((WDImage) x).donnees : x instanceof WDBuffer ? ((WDBuffer) x).getBytes() : null;
-		source = x == null ? "" : x.getString();
+		WDObjet valeur = v == null ? null : v.getValeur();
+		donnees = valeur instanceof WDImage ? ((WDImage) valeur).donnees : valeur instanceof WDBuffer ? ((WDBuffer) valeur).getBytes() : null;
+		source = valeur == null ? "" : valeur.getString();
 	}
 
 	/** The image data, null when the image is a path. */

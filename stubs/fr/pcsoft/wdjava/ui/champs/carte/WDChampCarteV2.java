@@ -105,14 +105,14 @@ public abstract class WDChampCarteV2 extends fr.pcsoft.wdjava.ui.p
 	{
 		StringBuilder sb = new StringBuilder(m_position != null ? coordonnees(m_position) : m_lieu);
 		sb.append(" zoom ").append(m_zoom);
-		for (WDObjet mq : m_marqueurs)
+		for (WDObjet marqueur : m_marqueurs)
 		{
-			String description = mq.getProp(EWDPropriete.PROP_DESCRIPTION).getString();
-			sb.append("\n* ").append(mq.getProp(EWDPropriete.PROP_NOM).getString()).append(description.isEmpty() ? "" : " " + description)
-				.append(" @").append(coordonnees(mq.getProp(EWDPropriete.PROP_POSITION)));
+			String description = marqueur.getProp(EWDPropriete.PROP_DESCRIPTION).getString();
+			sb.append("\n* ").append(marqueur.getProp(EWDPropriete.PROP_NOM).getString()).append(description.isEmpty() ? "" : " " + description)
+				.append(" @").append(coordonnees(marqueur.getProp(EWDPropriete.PROP_POSITION)));
 		}
-		for (String it : m_itineraires)
-			sb.append("\n~ route").append(it);
+		for (String itineraire : m_itineraires)
+			sb.append("\n~ route").append(itineraire);
 		return sb.toString();
 	}
 

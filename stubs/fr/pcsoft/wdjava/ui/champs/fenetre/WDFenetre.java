@@ -494,8 +494,8 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 	/** The internal window shown in the sliding panel of that side, or null. */
 	public WDFenetreInterne getFenetreCoulissante(int cote)
 	{
-		WDSlidingMenu m = coulissants[cote];
-		return m == null ? null : m.getFenetreInterne();
+		WDSlidingMenu coulissant = coulissants[cote];
+		return coulissant == null ? null : coulissant.getFenetreInterne();
 	}
 
 	public boolean isCoulissanteVisible(int cote)
@@ -525,9 +525,9 @@ public abstract class WDFenetre extends WDObjet implements FenetreEcoutable
 	public List<WDFenetreInterne> getFenetresInternes()
 	{
 		List<WDFenetreInterne> liste = new ArrayList<WDFenetreInterne>();
-		for (WDSlidingMenu m : coulissants)
-			if (m != null && m.getFenetreInterne() != null)
-				liste.add(m.getFenetreInterne());
+		for (WDSlidingMenu coulissant : coulissants)
+			if (coulissant != null && coulissant.getFenetreInterne() != null)
+				liste.add(coulissant.getFenetreInterne());
 		for (WDObjet c : champs.values())
 			if (c instanceof WDFenetreInterne.Hote && ((WDFenetreInterne.Hote) c).getFenetreInterne() != null)
 				liste.add(((WDFenetreInterne.Hote) c).getFenetreInterne());
