@@ -136,7 +136,7 @@ public class ArticlesTest
 	}
 
 	@Test
-	public void j6j7ArticleTappedOpensItsCardAndAddOpensAnEmptyOne()
+	public void articleTappedOpensItsCardAndAddOpensAnEmptyOne()
 	{
 		String fiche = lancer(TOUS_LES_DROITS, "tap BTN_RecArticle", "tap ZR_Article 3");
 		assertTrue(fiche, fiche.contains("[FEN_Article]") && fiche.contains("SAI_Code: MAR003"));

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.elrerex.ebppv.device.Telephone;
 
 import android.database.Cursor;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import geocoder.GeocoderServer;
@@ -35,7 +36,7 @@ public class CrmTest
 	public void arreter()
 	{
 		telephone.arreter();
-		System.clearProperty("gescom.http.base");
+		System.clearProperty(WDAPIHttp.PROPRIETE_BASE);
 	}
 
 	/** Starts with these rights, loads the CRM rows, then runs the commands; returns the last screen. */
@@ -170,7 +171,7 @@ public class CrmTest
 	@Test
 	public void tourMapMarksEachStopAndDrawsTheRouteLegsInOrder() throws Exception
 	{
-		System.setProperty("gescom.http.base", GeocoderServer.start(0));
+		System.setProperty(WDAPIHttp.PROPRIETE_BASE, GeocoderServer.start(0));
 		String carte = lancer(TOUS_LES_DROITS, "tap BTN_Tournees", "pick COMBO_Tournée LUNDI", "menu Carte", "pick SEL_Parcours Afficher parcours");
 		assertTrue(carte, carte.matches("(?s).*\\* S1 [^/]*@45.7597,4.8357 / \\* S2 [^/]*@50.6366,3.0597 / \\* S3 [^/]*@45.7597,4.8357 / .*"));
 		assertTrue(carte, carte.contains("~ route 45.7597,4.8357 50.6366,3.0597 / ~ route 50.6366,3.0597 45.7597,4.8357"));

@@ -21,6 +21,7 @@ import com.elrerex.ebppv.device.Telephone;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -200,8 +201,8 @@ public class DevicesAndUtilitiesTest
 	@Test
 	public void usagePingGoesToTheLocalReplacementOnlyWithAMail() throws Exception
 	{
-		String avant = System.getProperty("gescom.http.base");
-		System.setProperty("gescom.http.base", GeocoderServer.start(0));
+		String avant = System.getProperty(WDAPIHttp.PROPRIETE_BASE);
+		System.setProperty(WDAPIHttp.PROPRIETE_BASE, GeocoderServer.start(0));
 		try
 		{
 			telephone.demarrer();
@@ -218,9 +219,9 @@ public class DevicesAndUtilitiesTest
 		finally
 		{
 			if (avant == null)
-				System.clearProperty("gescom.http.base");
+				System.clearProperty(WDAPIHttp.PROPRIETE_BASE);
 			else
-				System.setProperty("gescom.http.base", avant);
+				System.setProperty(WDAPIHttp.PROPRIETE_BASE, avant);
 		}
 	}
 

@@ -136,7 +136,7 @@ public class DocumentsTest
 	}
 
 	@Test
-	public void j22cScannedBarCodeOfALoadedLineAddsOneAndAnUnknownCodeIsNotSaved()
+	public void scannedBarCodeOfALoadedLineAddsOneAndAnUnknownCodeIsNotSaved()
 	{
 		listeVentes(15, 17);
 		WDBaseHF.getBase().execSQL("UPDATE Article SET CodeBarre = '3012345678901' WHERE IDInterne = 'A1'");

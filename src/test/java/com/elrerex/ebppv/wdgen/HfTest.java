@@ -53,13 +53,13 @@ public class HfTest
 		String sql = WDAPIChaine.chaineConstruit(new WDChaineU("SELECT * FROM Ligne_Intervention Where Ligne_Intervention.idinterne_Intervention = '%1' Order By TypeLigne, SousTypeLigne, NumLigne \r\n"), new WDChaineU("I1")).getString();
 		WDSourceDonnees req = new WDSourceDonnees();
 		assertTrue(WDAPIHF.hExecuteRequeteSQL(req, new WDEntier(0), sql).getBoolean());
-		IWDParcours p = WDParcoursFichier.pourTout(req, null, true);
+		IWDParcours parcours = WDParcoursFichier.pourTout(req, null, true);
 		StringBuilder vu = new StringBuilder();
-		while (p.testParcours())
+		while (parcours.testParcours())
 		{
 			vu.append(req.get("Code_Ressource").getString()).append('=').append(req.get("quantite").getString()).append(';');
 		}
-		p.finParcours();
+		parcours.finParcours();
 		assertEquals("VIS=4;MO=1.5;", vu.toString());
 	}
 
@@ -91,10 +91,10 @@ public class HfTest
 	private static String codes(WDSourceDonnees req)
 	{
 		StringBuilder vu = new StringBuilder();
-		IWDParcours p = WDParcoursFichier.pourTout(req, null, true);
-		while (p.testParcours())
+		IWDParcours parcours = WDParcoursFichier.pourTout(req, null, true);
+		while (parcours.testParcours())
 			vu.append(req.get("Code").getString()).append(';');
-		p.finParcours();
+		parcours.finParcours();
 		return vu.toString();
 	}
 }

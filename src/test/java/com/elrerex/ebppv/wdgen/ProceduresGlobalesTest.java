@@ -65,7 +65,7 @@ public class ProceduresGlobalesTest
 		// FEN_TVA's rate string: one rate a line, label, rate and ID separated by tabs.
 		WDObjet taux = new WDTableauSimple(2, new int[] {0, 0}, 16);
 		WDAPITableau.chaineVersTableau(new WDChaineU("Normal\t20\tT1\r\nRéduit\t5,5\tT2\r\nZéro\t0\tT3"), taux);
-		assertEquals(3, WDAPITableau.tableauInfo(taux, 8).getInt());
+		assertEquals(3, WDAPITableau.tableauInfo(taux, WDAPITableau.TI_NOMBRE_LIGNES).getInt());
 		assertEquals("Réduit", taux.get(2, 1).getString());
 		assertEquals("T3", taux.get(3, 3).getString());
 	}
