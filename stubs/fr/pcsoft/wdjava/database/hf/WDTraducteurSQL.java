@@ -75,12 +75,12 @@ public final class WDTraducteurSQL
 		}
 	}
 
-	private List<Jeton> t;
+	private List<Jeton> jetons;
 	private List<Ref> refs;
 
 	private WDTraducteurSQL(String sql)
 	{
-		t = decouper(sql);
+		jetons = decouper(sql);
 	}
 
 	public static Resultat traduire(String sql)
@@ -108,7 +108,7 @@ public final class WDTraducteurSQL
 		Ref r = new Ref();
 		r.table = table;
 		tr.refs.add(r);
-		for (Jeton j : tr.t)
+		for (Jeton j : tr.jetons)
 		{
 			if (j.est("OU"))
 				j.texte = "OR";
@@ -129,7 +129,7 @@ public final class WDTraducteurSQL
 		while (i < n)
 		{
 			char ch = sql.charAt(i);
-			int d = i;
+			int debut = i;
 			int type;
 			if (Character.isWhitespace(ch))
 			{
@@ -184,7 +184,7 @@ public final class WDTraducteurSQL
 				i += deux.equals("<=") || deux.equals(">=") || deux.equals("<>") || deux.equals("!=") || deux.equals("||") ? 2 : 1;
 				type = SYMBOLE;
 			}
-			l.add(new Jeton(type, sql.substring(d, i)));
+			l.add(new Jeton(type, sql.substring(debut, i)));
 		}
 		return l;
 	}
@@ -192,15 +192,15 @@ public final class WDTraducteurSQL
 	private String texte()
 	{
 		StringBuilder sb = new StringBuilder();
-		for (Jeton j : t)
+		for (Jeton j : jetons)
 			sb.append(j.texte);
 		return sb.toString();
 	}
 
 	private int suivant(int i)
 	{
-		for (int j = i + 1; j < t.size(); j++)
-			if (t.get(j).type != ESPACE)
+		for (int j = i + 1; j < jetons.size(); j++)
+			if (jetons.get(j).type != ESPACE)
 				return j;
 		return -1;
 	}
@@ -208,23 +208,23 @@ public final class WDTraducteurSQL
 	private int precedent(int i)
 	{
 		for (int j = i - 1; j >= 0; j--)
-			if (t.get(j).type != ESPACE)
+			if (jetons.get(j).type != ESPACE)
 				return j;
 		return -1;
 	}
 
 	private boolean est(int i, String mot)
 	{
-		return i >= 0 && i < t.size() && t.get(i).est(mot);
+		return i >= 0 && i < jetons.size() && jetons.get(i).est(mot);
 	}
 
 	/** The first of the words at parenthesis depth 0 from debut on, -1 when none. */
 	private int motCle(int debut, String... mots)
 	{
 		int prof = 0;
-		for (int i = 0; i < t.size(); i++)
+		for (int i = 0; i < jetons.size(); i++)
 		{
-			Jeton j = t.get(i);
+			Jeton j = jetons.get(i);
 			if (j.est("("))
 				prof++;
 			else if (j.est(")"))
@@ -240,7 +240,7 @@ public final class WDTraducteurSQL
 	private int finClause(int debut)
 	{
 		int f = motCle(debut, "WHERE", "GROUP", "ORDER", "HAVING", "LIMIT", "UNION");
-		return f < 0 ? t.size() : f;
+		return f < 0 ? jetons.size() : f;
 	}
 
 	// ---- FROM
@@ -258,7 +258,7 @@ public final class WDTraducteurSQL
 		int prof = 0;
 		for (int i = from + 1; i < fin; i++)
 		{
-			Jeton j = t.get(i);
+			Jeton j = jetons.get(i);
 			if (j.type == ESPACE)
 				continue;
 			if (j.est("("))
@@ -297,9 +297,9 @@ public final class WDTraducteurSQL
 				int k = suivant(i);
 				if (est(k, "AS"))
 					k = suivant(k);
-				if (k >= 0 && k < fin && t.get(k).estNom() && !MOTS.contains(t.get(k).texte.toLowerCase(Locale.ROOT)))
+				if (k >= 0 && k < fin && jetons.get(k).estNom() && !MOTS.contains(jetons.get(k).texte.toLowerCase(Locale.ROOT)))
 				{
-					r.alias = t.get(k).nom();
+					r.alias = jetons.get(k).nom();
 					i = k;
 				}
 				if (!refs.isEmpty() && r.debutJointure >= 0)
@@ -330,9 +330,9 @@ public final class WDTraducteurSQL
 				if (refs.get(p).table != r.table || refs.get(p).alias != null)
 					continue;
 				String condition = sousTexte(r.debutOn + 1, r.fin).trim();
-				List<Jeton> reste = new ArrayList<Jeton>(t.subList(0, r.debutJointure));
-				reste.addAll(t.subList(r.fin, t.size()));
-				t = reste;
+				List<Jeton> reste = new ArrayList<Jeton>(jetons.subList(0, r.debutJointure));
+				reste.addAll(jetons.subList(r.fin, jetons.size()));
+				jetons = reste;
 				int where = motCle(0, "WHERE");
 				if (where >= 0)
 				{
@@ -355,16 +355,16 @@ public final class WDTraducteurSQL
 	{
 		StringBuilder sb = new StringBuilder();
 		for (int i = debut; i < fin; i++)
-			sb.append(t.get(i).texte);
+			sb.append(jetons.get(i).texte);
 		return sb.toString();
 	}
 
 	private void remplacer(int debut, int fin, String texte)
 	{
-		List<Jeton> l = new ArrayList<Jeton>(t.subList(0, debut));
+		List<Jeton> l = new ArrayList<Jeton>(jetons.subList(0, debut));
 		l.addAll(decouper(texte));
-		l.addAll(t.subList(fin, t.size()));
-		t = l;
+		l.addAll(jetons.subList(fin, jetons.size()));
+		jetons = l;
 	}
 
 	private Table tableDe(String nom)
@@ -380,9 +380,9 @@ public final class WDTraducteurSQL
 	/** Files and items in the spelling of the analysis; NVL as IFNULL. */
 	private void nommer()
 	{
-		for (int i = 0; i < t.size(); i++)
+		for (int i = 0; i < jetons.size(); i++)
 		{
-			Jeton j = t.get(i);
+			Jeton j = jetons.get(i);
 			if (!j.estNom())
 				continue;
 			int p = precedent(i), s = suivant(i);
@@ -395,7 +395,7 @@ public final class WDTraducteurSQL
 			if (est(p, "."))
 			{
 				int q = precedent(p);
-				Table table = q >= 0 && t.get(q).estNom() ? tableDe(t.get(q).nom()) : null;
+				Table table = q >= 0 && jetons.get(q).estNom() ? tableDe(jetons.get(q).nom()) : null;
 				Colonne c = table == null ? null : table.getColonne(j.nom());
 				if (c != null)
 					renommer(j, c.nom);
@@ -446,27 +446,27 @@ public final class WDTraducteurSQL
 		if (est(i, "DISTINCT") || est(i, "ALL"))
 			i = suivant(i);
 		int n = suivant(i);
-		if (!est(i, "TOP") || n < 0 || t.get(n).type != NOMBRE)
+		if (!est(i, "TOP") || n < 0 || jetons.get(n).type != NOMBRE)
 			return;
-		String nombre = t.get(n).texte;
-		t.subList(i, n + 1).clear();
+		String nombre = jetons.get(n).texte;
+		jetons.subList(i, n + 1).clear();
 		if (motCle(0, "LIMIT") < 0)
-			t.addAll(decouper(" LIMIT " + nombre));
+			jetons.addAll(decouper(" LIMIT " + nombre));
 	}
 
 	/** + between two operands one of which is text becomes ||. */
 	private void concatenations()
 	{
-		for (int i = 0; i < t.size(); i++)
-			if (t.get(i).type == SYMBOLE && t.get(i).texte.equals("+") && (estTexte(precedent(i), true) || estTexte(suivant(i), false)))
-				t.get(i).texte = "||";
+		for (int i = 0; i < jetons.size(); i++)
+			if (jetons.get(i).type == SYMBOLE && jetons.get(i).texte.equals("+") && (estTexte(precedent(i), true) || estTexte(suivant(i), false)))
+				jetons.get(i).texte = "||";
 	}
 
 	private boolean estTexte(int i, boolean gauche)
 	{
 		if (i < 0)
 			return false;
-		Jeton j = t.get(i);
+		Jeton j = jetons.get(i);
 		if (j.type == CHAINE)
 			return true;
 		if (gauche && j.est(")"))
@@ -474,12 +474,12 @@ public final class WDTraducteurSQL
 			int prof = 0;
 			for (int k = i; k >= 0; k--)
 			{
-				if (t.get(k).est(")"))
+				if (jetons.get(k).est(")"))
 					prof++;
-				else if (t.get(k).est("(") && --prof == 0)
+				else if (jetons.get(k).est("(") && --prof == 0)
 				{
 					int f = precedent(k);
-					return f >= 0 && t.get(f).type == IDENT && FONCTIONS_TEXTE.contains(t.get(f).texte.toLowerCase(Locale.ROOT));
+					return f >= 0 && jetons.get(f).type == IDENT && FONCTIONS_TEXTE.contains(jetons.get(f).texte.toLowerCase(Locale.ROOT));
 				}
 			}
 			return false;
@@ -493,15 +493,15 @@ public final class WDTraducteurSQL
 		if (!gauche && est(suivant(i), "."))
 		{
 			table = tableDe(j.nom());
-			int c = suivant(suivant(i));
-			if (c < 0)
+			int indiceColonne = suivant(suivant(i));
+			if (indiceColonne < 0)
 				return false;
-			colonne = t.get(c);
+			colonne = jetons.get(indiceColonne);
 		}
 		else if (gauche && est(precedent(i), "."))
 		{
 			int q = precedent(precedent(i));
-			table = q >= 0 ? tableDe(t.get(q).nom()) : null;
+			table = q >= 0 ? tableDe(jetons.get(q).nom()) : null;
 		}
 		Colonne c = null;
 		if (table != null)
@@ -516,18 +516,18 @@ public final class WDTraducteurSQL
 	/** A number with a decimal comma after a comparison (Longitude >= 2,5) gets a point. */
 	private void virgulesDecimales()
 	{
-		for (int i = 0; i < t.size(); i++)
+		for (int i = 0; i < jetons.size(); i++)
 		{
-			Jeton j = t.get(i);
+			Jeton j = jetons.get(i);
 			if (j.type != SYMBOLE || !(j.texte.equals("=") || j.texte.equals("<>") || j.texte.equals("!=") || j.texte.startsWith("<") || j.texte.startsWith(">")))
 				continue;
 			int k = suivant(i);
 			if (est(k, "-"))
 				k = suivant(k);
-			if (k < 0 || k + 2 >= t.size() || t.get(k).type != NOMBRE || !t.get(k + 1).est(",") || t.get(k + 2).type != NOMBRE)
+			if (k < 0 || k + 2 >= jetons.size() || jetons.get(k).type != NOMBRE || !jetons.get(k + 1).est(",") || jetons.get(k + 2).type != NOMBRE)
 				continue;
-			t.get(k).texte = t.get(k).texte + "." + t.get(k + 2).texte;
-			t.subList(k + 1, k + 3).clear();
+			jetons.get(k).texte = jetons.get(k).texte + "." + jetons.get(k + 2).texte;
+			jetons.subList(k + 1, k + 3).clear();
 		}
 	}
 
@@ -537,12 +537,12 @@ public final class WDTraducteurSQL
 		if (refs.size() < 2)
 			return;
 		Set<String> alias = new HashSet<String>();
-		for (int i = 0; i < t.size(); i++)
-			if (t.get(i).est("AS") && suivant(i) >= 0)
-				alias.add(WDBaseHF.normaliser(t.get(suivant(i)).nom()));
-		for (int i = 0; i < t.size(); i++)
+		for (int i = 0; i < jetons.size(); i++)
+			if (jetons.get(i).est("AS") && suivant(i) >= 0)
+				alias.add(WDBaseHF.normaliser(jetons.get(suivant(i)).nom()));
+		for (int i = 0; i < jetons.size(); i++)
 		{
-			Jeton j = t.get(i);
+			Jeton j = jetons.get(i);
 			if (!j.estNom() || est(precedent(i), ".") || est(precedent(i), "AS") || est(suivant(i), ".") || est(suivant(i), "("))
 				continue;
 			if (alias.contains(WDBaseHF.normaliser(j.nom())))
