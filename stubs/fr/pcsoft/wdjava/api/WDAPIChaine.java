@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.core.types.m;
 
 /** Text functions; positions are 1-based as in the language. */
 public final class WDAPIChaine
@@ -222,10 +221,5 @@ public final class WDAPIChaine
 	public static WDObjet sansEspace(WDObjet texte)
 	{
 		return new WDChaineU(s(texte).replaceAll("^[ \\t\\r\\n]+|[ \\t\\r\\n]+$", ""));
-	}
-
-	static m valeur(WDObjet o)
-	{
-		return m.valeurDe(o);
 	}
 }

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDElementListe;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
-import fr.pcsoft.wdjava.ui.p;
 
 public final class WDAPIDessin
 {
@@ -47,12 +46,12 @@ public final class WDAPIDessin
 	{
 		if (!(image instanceof WDChampImage))
 			return new WDBooleen(false);
-		p champ = (p) image;
+		WDChampImage champ = (WDChampImage) image;
 		int largeur = Math.max(1, champ.getLargeur().getInt());
 		int hauteur = Math.max(1, champ.getHauteur().getInt());
 		Bitmap bmp = Bitmap.createBitmap(largeur, hauteur, Bitmap.Config.ARGB_8888);
 		View vue = champ.getVue();
-		int id = ((WDChampImage) image).getIdImageAffichee();
+		int id = champ.getIdImageAffichee();
 		if (vue != null && id != 0)
 		{
 			Drawable d = vue.getContext().getDrawable(id);

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.core.application;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
