@@ -67,8 +67,7 @@ public final class WDAPINum
 			decimales = 0;
 		if (decimales < 0)
 			decimales = type == 'f' ? 6 : 0;
-		String texte = formater(n.setScale(decimales, RoundingMode.HALF_UP), marque, milliers ? " " : "");
-		StringBuilder sb = new StringBuilder(texte);
+		StringBuilder sb = new StringBuilder(formater(n.setScale(decimales, RoundingMode.HALF_UP), marque, milliers ? " " : ""));
 		while (sb.length() < largeur)
 		{
 			if (gauche)

@@ -52,8 +52,7 @@ public abstract class WDCollProcAndroid
 			return a.getApplicationContext() != null ? a.getApplicationContext() : a;
 		try
 		{
-			Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-			return (Context) app;
+			return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
 		}
 		catch (Throwable e)
 		{
