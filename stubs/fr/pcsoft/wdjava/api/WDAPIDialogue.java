@@ -32,8 +32,7 @@ public final class WDAPIDialogue
 	public static WDObjet ouiNon(String message, String... lignes)
 	{
 		String[] boutons = {WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No")};
-		int r = DialogHelper.getInstance().showDialog(texte(message, lignes), null, boutons, new int[]{1, 0}, 0, 1, 2, "", 0);
-		return new WDEntier(r);
+		return new WDEntier(DialogHelper.getInstance().showDialog(texte(message, lignes), null, boutons, new int[]{1, 0}, 0, 1, 2, "", 0));
 	}
 
 	public static WDObjet ouiNon(WDObjet message, String... lignes)
@@ -44,8 +43,7 @@ public final class WDAPIDialogue
 	/** A message with its own buttons; returns the value given for the button tapped. */
 	public static WDObjet dialogue(String message, String[] boutons, int[] valeurs, int icone, int boutonDefaut, int boutonAnnulation, String cle, int option, String[] parametres)
 	{
-		int r = DialogHelper.getInstance().showDialog(remplacer(message, parametres), null, boutons, valeurs, icone, boutonDefaut, boutonAnnulation, cle, option);
-		return new WDEntier(r);
+		return new WDEntier(DialogHelper.getInstance().showDialog(remplacer(message, parametres), null, boutons, valeurs, icone, boutonDefaut, boutonAnnulation, cle, option));
 	}
 
 	/**
@@ -55,9 +53,9 @@ public final class WDAPIDialogue
 	public static WDObjet saisie(String message, String[] boutons, int[] valeurs, int icone, int boutonDefaut, int boutonAnnulation, String cle, int option, WDObjet resultat, String[] parametres)
 	{
 		String[] texte = new String[1];
-		int i = DialogHelper.getInstance().showSaisie(remplacer(message, parametres), null, boutons, resultat.getString(), texte);
+		int bouton = DialogHelper.getInstance().showSaisie(remplacer(message, parametres), null, boutons, resultat.getString(), texte);
 		resultat.setValeur(texte[0]);
-		return new WDEntier(valeurs != null && i < valeurs.length ? valeurs[i] : i + 1);
+		return new WDEntier(valeurs != null && bouton < valeurs.length ? valeurs[bouton] : bouton + 1);
 	}
 
 	/** The project's input dialog of that number. */

@@ -97,8 +97,8 @@ public final class WDAPIDiversSTD
 	/** A random integer from min to max, both included. */
 	public static WDObjet hasard(int min, int max)
 	{
-		int a = Math.min(min, max), b = Math.max(min, max);
-		return new WDEntier(a + (long) (hasard.nextDouble() * ((long) b - a + 1)));
+		int bas = Math.min(min, max), haut = Math.max(min, max);
+		return new WDEntier(bas + (long) (hasard.nextDouble() * ((long) haut - bas + 1)));
 	}
 
 	public static void initHasard(int graine)

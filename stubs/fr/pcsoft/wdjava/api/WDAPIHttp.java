@@ -47,9 +47,8 @@ public final class WDAPIHttp
 	public static WDObjet HTTPRequete(String url, String userAgent, WDObjet entetes, WDObjet message)
 	{
 		byte[] corps = octets(message);
-		String e = entetes == null ? "" : entetes.getString();
-		boolean ok = requete(url, userAgent == null ? "" : userAgent, corps.length == 0 ? null : corps, e);
-		return new WDBooleen(ok);
+		String texteEntetes = entetes == null ? "" : entetes.getString();
+		return new WDBooleen(requete(url, userAgent == null ? "" : userAgent, corps.length == 0 ? null : corps, texteEntetes));
 	}
 
 	/** HTTPDonneResultat: the body of the last answer, as the bytes received. */

@@ -146,13 +146,13 @@ public final class WDAPISocket
 							c.enAttente.write(buf, 0, lus);
 					}
 					byte[] recu = c.enAttente.toByteArray();
-					int i = c.marqueur == null ? (recu.length > 0 ? recu.length : -1) : indexOf(recu, c.marqueur);
-					if (i >= 0)
+					int finMessage = c.marqueur == null ? (recu.length > 0 ? recu.length : -1) : indexOf(recu, c.marqueur);
+					if (finMessage >= 0)
 					{
-						int suite = c.marqueur == null ? recu.length : i + c.marqueur.length;
+						int suite = c.marqueur == null ? recu.length : finMessage + c.marqueur.length;
 						c.enAttente.reset();
 						c.enAttente.write(recu, suite, recu.length - suite);
-						return new WDBuffer(Arrays.copyOf(recu, i));
+						return new WDBuffer(Arrays.copyOf(recu, finMessage));
 					}
 					if (System.currentTimeMillis() >= fin)
 						return new WDBuffer();

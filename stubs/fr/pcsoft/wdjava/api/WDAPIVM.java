@@ -108,15 +108,15 @@ public final class WDAPIVM
 	/** Waits |n| hundredths of a second; a negative n lets events be handled meanwhile. */
 	public static void multitache(int n)
 	{
-		int c = Math.abs(n);
+		int centiemes = Math.abs(n);
 		if (machine != null)
 		{
-			machine.attendre(c, n < 0);
+			machine.attendre(centiemes, n < 0);
 			return;
 		}
 		try
 		{
-			Thread.sleep(c * 10L);
+			Thread.sleep(centiemes * 10L);
 		}
 		catch (InterruptedException e)
 		{

@@ -89,24 +89,24 @@ public final class Painter
 		return UnitConverter.toMillimeters(em * font.size);
 	}
 
-	private double x(double mm)
+	private double pageX(double mm)
 	{
 		return UnitConverter.fromMillimeters(mm);
 	}
 
-	private double y(double mm)
+	private double pageY(double mm)
 	{
 		return page.document.pageHeight - UnitConverter.fromMillimeters(mm);
 	}
 
-	private static String n(double v)
+	private static String nombre(double v)
 	{
 		return String.format(Locale.ROOT, "%.2f", v);
 	}
 
 	private static String rgb(int color)
 	{
-		return n((color & 0xFF) / 255.0) + " " + n(((color >> 8) & 0xFF) / 255.0) + " " + n(((color >> 16) & 0xFF) / 255.0);
+		return nombre((color & 0xFF) / 255.0) + " " + nombre(((color >> 8) & 0xFF) / 255.0) + " " + nombre(((color >> 16) & 0xFF) / 255.0);
 	}
 
 	/** Text whose line top is at (x, y). */
@@ -122,21 +122,21 @@ public final class Painter
 				s.append('\\');
 			s.append(c);
 		}
-		page.add("BT /" + res + " " + n(font.size) + " Tf " + rgb(font.color) + " rg " + n(x(x)) + " " + n(y(baseline)) + " Td (" + s + ") Tj ET");
+		page.add("BT /" + res + " " + nombre(font.size) + " Tf " + rgb(font.color) + " rg " + nombre(pageX(x)) + " " + nombre(pageY(baseline)) + " Td (" + s + ") Tj ET");
 	}
 
 	public void drawLine(double x1, double y1, double x2, double y2, double width, int color)
 	{
-		page.add(n(width) + " w " + rgb(color) + " RG " + n(x(x1)) + " " + n(y(y1)) + " m " + n(x(x2)) + " " + n(y(y2)) + " l S");
+		page.add(nombre(width) + " w " + rgb(color) + " RG " + nombre(pageX(x1)) + " " + nombre(pageY(y1)) + " m " + nombre(pageX(x2)) + " " + nombre(pageY(y2)) + " l S");
 	}
 
 	/** Frame from (x1, y1) to (x2, y2), filled with a grey of that percentage when it is not 0. */
 	public void drawRect(double x1, double y1, double x2, double y2, double width, int color, int shadePercent)
 	{
-		String r = n(x(x1)) + " " + n(y(y2)) + " " + n(x(x2) - x(x1)) + " " + n(y(y1) - y(y2)) + " re";
+		String r = nombre(pageX(x1)) + " " + nombre(pageY(y2)) + " " + nombre(pageX(x2) - pageX(x1)) + " " + nombre(pageY(y1) - pageY(y2)) + " re";
 		if (shadePercent > 0)
-			page.add(n(1 - shadePercent / 100.0) + " g " + r + " f");
-		page.add(n(width) + " w " + rgb(color) + " RG " + r + " S");
+			page.add(nombre(1 - shadePercent / 100.0) + " g " + r + " f");
+		page.add(nombre(width) + " w " + rgb(color) + " RG " + r + " S");
 	}
 
 	/** An image of w x h RGB pixels (3 bytes each) stretched over the box. */
@@ -150,7 +150,7 @@ public final class Painter
 		while (!d.finished())
 			z.write(buf, 0, d.deflate(buf));
 		d.end();
-		page.add("q " + n(x(x2) - x(x1)) + " 0 0 " + n(y(y1) - y(y2)) + " " + n(x(x1)) + " " + n(y(y2)) + " cm");
+		page.add("q " + nombre(pageX(x2) - pageX(x1)) + " 0 0 " + nombre(pageY(y1) - pageY(y2)) + " " + nombre(pageX(x1)) + " " + nombre(pageY(y2)) + " cm");
 		page.add("BI /W " + w + " /H " + h + " /CS /RGB /BPC 8 /F /Fl /L " + z.size() + " ID");
 		page.add(z.toByteArray());
 		page.add("\nEI Q");
