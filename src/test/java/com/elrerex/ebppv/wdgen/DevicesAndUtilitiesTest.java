@@ -109,11 +109,7 @@ public class DevicesAndUtilitiesTest
 		assertTrue(ecran, ecran.contains("(toast) Ajout position 2\n(notification) Tracking 2: Distance "));
 		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT DateHeureFin, Latitude FROM Pointage ORDER BY DateHeure", null))
 		{
-			assertEquals(2, c.getCount());
-			c.moveToFirst();
-			assertFalse(c.getString(0).isEmpty());
-			c.moveToNext();
-			assertEquals("", c.getString(0));
+			premierFermeSecondOuvert(c);
 			assertEquals(45.7597, c.getDouble(1), 1e-9);
 		}
 	}
@@ -128,12 +124,18 @@ public class DevicesAndUtilitiesTest
 		assertTrue(ecran, ecran.contains("(toast) Ajout position 2"));
 		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT DateHeureFin FROM Pointage ORDER BY DateHeure", null))
 		{
-			assertEquals(2, c.getCount());
-			c.moveToFirst();
-			assertFalse(c.getString(0).isEmpty());
-			c.moveToNext();
-			assertEquals("", c.getString(0));
+			premierFermeSecondOuvert(c);
 		}
+	}
+
+	/** Two stays (DateHeureFin first): the first closed, the second still open; the cursor is left on the second. */
+	private static void premierFermeSecondOuvert(Cursor c)
+	{
+		assertEquals(2, c.getCount());
+		c.moveToFirst();
+		assertFalse(c.getString(0).isEmpty());
+		c.moveToNext();
+		assertEquals("", c.getString(0));
 	}
 
 	private static String champ(String nom, String typeSaisie, String alias, int y)
