@@ -111,14 +111,22 @@ public final class WDAPIPrint
 	/** iFinImprime: ends the document and writes the file. */
 	public static void iFinImprime()
 	{
-		if (document != null)
+		try
 		{
-			document.close();
-			document = null;
+			if (document != null)
+				document.close();
 		}
-		x = 0;
-		y = 0;
-		hauteurLigne = 0;
+		catch (DocumentException e)
+		{
+			WDErreurManager.raiseError(e.getMessage() + " " + e.getDetail());
+		}
+		finally
+		{
+			document = null;
+			x = 0;
+			y = 0;
+			hauteurLigne = 0;
+		}
 	}
 
 	/** iImprimePDF: sends an existing PDF file to the printer; no printer here, the file is checked. */

@@ -1266,12 +1266,12 @@ public class GWDFFEN_Quantite extends WDFenetre
 			vWD_QuantTemp.setValeur(mWD_SAI_Quant);
 			if(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Doc_Saisie_V3.getPlan().opEgal(2)) {
 				vWD_il2.setValeur(WDAPITable.tableSelect(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_Article));
-				vWD_sIDTemp.setValeur(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_Article.get(vWD_il2).get("COL_IDInterne"));
-				// The converted value goes back into SAI_Quant. Everything written from here on,
-				// in the source row and in the document line, uses the converted figure, not what
-				// was typed.
-				mWD_SAI_Quant.setValeur(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().fWD_colisVersQte(vWD_sIDTemp, vWD_QuantTemp));
 				if(vWD_il2.opSup(0)) {
+					vWD_sIDTemp.setValeur(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_Article.get(vWD_il2).get("COL_IDInterne"));
+					// The converted value goes back into SAI_Quant. Everything written from here on,
+					// in the source row and in the document line, uses the converted figure, not what
+					// was typed.
+					mWD_SAI_Quant.setValeur(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().fWD_colisVersQte(vWD_sIDTemp, vWD_QuantTemp));
 					GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_Article.get(vWD_il2).get("COL_Qté").setValeur(mWD_SAI_Quant);
 					vWD_sIDInterneArt.setValeur(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_Article.get(vWD_il2).get("COL_IDInterne"));
 					vWD_sCodeArt.setValeur(GWDPGesCom_NuxiDev.ms_Project.getFEN_Doc_Saisie_V3().mWD_TABLE_Article.get(vWD_il2).get("COL_Code"));

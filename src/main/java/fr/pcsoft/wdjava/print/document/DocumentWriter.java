@@ -51,9 +51,10 @@ public final class DocumentWriter {
    
    String filePath=null;
    
-   public final void close(){
+   public final void close() throws DocumentException{
+      IOException failure=null;
       if(writer!=null){
-         if((state & 1)==0) try{if(pages!=null && pages.count()>0) writeElement(pages.last().content);writer.close();}catch(final IOException e){};
+         if((state & 1)==0) try{if(pages!=null && pages.count()>0) writeElement(pages.last().content);writer.close();}catch(final IOException e){failure=e;};
          DocumentOutputStream.cleanup();
       }
       if(pages!=null){
@@ -70,6 +71,7 @@ public final class DocumentWriter {
          painter=null;
       }
       currentPage=null;
+      if(failure!=null) throw new DocumentException(Messages.get(encodedStrings[5]),failure.getMessage());
    }
 	
 	// ==============
@@ -86,7 +88,7 @@ public final class DocumentWriter {
    }
    
    public final void setLandscape(final boolean landscape){
-      if(landscape!=(pageHeight>=pageWidth)){
+      if(landscape==(pageHeight>=pageWidth)){
          final double t=pageHeight;
          pageHeight=pageWidth;
          pageWidth=t;

@@ -132,7 +132,7 @@ final class AttributeCollection extends BaseCollection
 	{
 		int indice = nom.getInt() - 1;
 		long taille = e();
-		if(indice < 0 || indice > taille)
+		if(indice < 0 || indice >= taille)
 		{
 			WDErreurManager.raiseError(Messages.getMessage(messages[4], String.valueOf(indice + 1), String.valueOf(taille)));
 		}
@@ -189,6 +189,7 @@ final class AttributeCollection extends BaseCollection
 			}
 			else
 			{
+				attributeList.set(attributeList.indexOf(attribut), (Attr)attr.getDomAttribute());
 				WDXMLAttribut valueOf = owner.getAttribut(attribut, false);
 				if(valueOf != null)
 				{
